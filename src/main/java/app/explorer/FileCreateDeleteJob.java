@@ -1,0 +1,50 @@
+package app.explorer;
+
+import java.io.File;
+
+import o4.u_2;
+
+// Background work: kind 0 creates "New Folder" inside the path, 1 deletes the path.
+public final class FileCreateDeleteJob extends y3.i_2 implements e4.e_2 {
+    public final int kind;
+    public final String path;
+
+    public FileCreateDeleteJob(String path, w3.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.path = path;
+    }
+
+    @Override
+    public final w3.d_2 b(Object value, w3.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new FileCreateDeleteJob(this.path, continuation, 0);
+            default:
+                return new FileCreateDeleteJob(this.path, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((FileCreateDeleteJob) b((u_2) scope, (w3.d_2) continuation)).n(s3.m_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        switch (this.kind) {
+            case 0:
+                n.m_2.S(result);
+                // mkdir returns false when "New Folder" already exists or the parent is missing,
+                // and nothing is renamed.
+                return new File(this.path, "New Folder").mkdir();
+            default: {
+                n.m_2.S(result);
+                File file = new File(this.path);
+                // Folders and plain files go through different delete calls; either way the result
+                // is returned.
+                return file.isDirectory() ? c4.l_2.S(file) : file.delete();
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.explorer;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class FileModel {
+    public final String name;
+    public final String path;
+    public final boolean isDirectory;
+    public final long size;
+    public final long lastModified;
+    public final String extension;
+
+    public FileModel(String name, String path, boolean isDirectory, long size, long lastModified, String extension) {
+        this.name = name;
+        this.path = path;
+        this.isDirectory = isDirectory;
+        this.size = size;
+        this.lastModified = lastModified;
+        this.extension = extension;
+    }
+
+    /**
+     * Folders show no size. Units step by 1024: 1536 gives "1 KB", since the division truncates,
+     * and 1572864 gives "1.5 MB".
+     */
+    public final String formattedSize() {
+        if (this.isDirectory) {
+            return "";
+        }
+        long size = this.size;
+        if (size < 1024) {
+            return size + " B";
+        }
+        if (size < 1048576) {
+            return (size / 1024) + " KB";
+        }
+        if (size < 1073741824) {
+            // String.format uses the default locale, so the decimal separator can be a comma.
+            return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(size / 1048576.0d)}, 1)) + " MB";
+        }
+        return String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size / 1.073741824E9d)}, 1)) + " GB";
+    }
+
+    public final boolean isArchive() {
+        // Extensions are matched without the dot and lowercased with Locale.ROOT, so "ZIP" matches
+        // and "tar.gz" does not.
+        return t3.m_2.b0(new String[]{"zip", "rar", "7z", "tar", "gz"}).contains(this.extension.toLowerCase(Locale.ROOT));
+    }
+
+    public final boolean isAudio() {
+        return t3.m_2.b0(new String[]{"mp3", "wav", "flac", "aac", "ogg", "wma", "m4a"}).contains(this.extension.toLowerCase(Locale.ROOT));
+    }
+
+    public final boolean isDocument() {
+        return t3.m_2.b0(new String[]{"pdf", "doc", "docx", "txt", "xls", "xlsx", "ppt", "pptx", "csv"}).contains(this.extension.toLowerCase(Locale.ROOT));
+    }
+
+    public final boolean isImage() {
+        return t3.m_2.b0(new String[]{"jpg", "jpeg", "png", "gif", "bmp", "webp"}).contains(this.extension.toLowerCase(Locale.ROOT));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FileModel)) {
+            return false;
+        }
+        FileModel other = (FileModel) o;
+        if (!f4.i_2.a(this.name, other.name)) {
+            return false;
+        }
+        if (!f4.i_2.a(this.path, other.path)) {
+            return false;
+        }
+        if (this.isDirectory != other.isDirectory) {
+            return false;
+        }
+        if (this.size != other.size) {
+            return false;
+        }
+        if (this.lastModified != other.lastModified) {
+            return false;
+        }
+        return f4.i_2.a(this.extension, other.extension);
+    }
+
+    public final boolean isVideo() {
+        return t3.m_2.b0(new String[]{"mp4", "mkv", "avi", "mov", "wmv", "flv", "webm"}).contains(this.extension.toLowerCase(Locale.ROOT));
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 match Boolean.hashCode, and the long fields are folded the way
+        // Long.hashCode does. Keep this in step with equals.
+        int result = (a0.k_2.s(this.name.hashCode() * 31, 31, this.path) + (this.isDirectory ? 1231 : 1237)) * 31;
+        long size = this.size;
+        long lastModified = this.lastModified;
+        return this.extension.hashCode()
+                + ((result + (int) (size ^ size >>> 32)) * 31 + (int) (lastModified ^ lastModified >>> 32)) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "FileModel(name=" + this.name + ", path=" + this.path + ", isDirectory=" + this.isDirectory
+                + ", size=" + this.size + ", lastModified=" + this.lastModified
+                + ", extension=" + this.extension + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package app.feedback;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+
+import e0.d1_2;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 handles focus changes with a Function0. Any other kind handles a keyboard action with a
+ * Function1.
+ */
+public final class ActionHandler implements Function1 {
+    public final int kind;
+    public final d1_2 state;
+    public final Function action;
+    
+    public ActionHandler(Function action, d1_2 state, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                Function0 callback = (Function0) action;
+                v0.q focusState = (v0.q) obj;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                Boolean focused = focusState.a();
+                // The state tracks both gaining and losing focus, but the callback fires only on
+                // gaining it.
+                state.setValue(focused);
+                if (focusState.a()) {
+                    callback.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function1 callback = (Function1) action;
+                Intrinsics.checkNotNullParameter(
+                    (KeyboardActionScope) obj, "$this$KeyboardActions");
+                // The callback gets the state's current text after n4.i_2.h0, as a String.
+                callback.invoke(n4.i_2.h0(((d2.x_2) state.getValue()).a.d).toString());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.feedback;
+
+import android.content.Context;
+
+import androidx.lifecycle.e0_2;
+
+import app.explorer.FileModel;
+import app.explorer.UniqueFileNamer;
+import app.filebrowser.FileBrowserKt;
+
+import e0.d1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 launches an e0_2 coroutine on the scope held in target. Any other kind opens the file in
+ * target and then clears stateB.
+ */
+public final class LaunchEffectAction implements Function0 {
+    public final int kind;
+    public final d1_2 stateA;
+    public final d1_2 stateB;
+    public final Object target;
+    public final Object source;
+    
+    public LaunchEffectAction(Object target, Object source, d1_2 stateA, d1_2 stateB, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+    
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                o4.u_2 scope = (o4.u_2) target;
+                o4.v_2.n(
+                        scope,
+                        null, new e0_2((UniqueFileNamer) source, stateA, scope, stateB, null, 5), 3);
+                break;
+            default:
+                FileModel settings = (FileModel) target;
+                FileBrowserKt.openFile((Context) source, stateA, settings);
+                // stateB is cleared only after openFile returns.
+                stateB.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

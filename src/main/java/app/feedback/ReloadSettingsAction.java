@@ -1,0 +1,46 @@
+package app.feedback;
+
+import app.explorer.FileModel;
+import app.explorer.UniqueFileNamer;
+
+import e0.d1_2;
+import e0.o2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Launches an o2_2 coroutine and returns at once. The captured settings are fixed, so a new
+ * instance is needed when they change.
+ */
+public final class ReloadSettingsAction implements Function0 {
+    public final o4.u_2 scope;
+    public final UniqueFileNamer repository;
+    public final FileModel settings;
+    public final d1_2 stateA;
+    public final d1_2 stateB;
+    public final d1_2 stateC;
+    public final d1_2 stateD;
+    
+    public ReloadSettingsAction(o4.u_2 scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+        this.scope = scope;
+        this.repository = repository;
+        this.settings = settings;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+    
+    @Override
+    public final Object invoke() {
+        UniqueFileNamer repository = this.repository;
+        FileModel settings = this.settings;
+        d1_2 stateA = this.stateA;
+        d1_2 stateB = this.stateB;
+        o4.u_2 scope = this.scope;
+        o4.v_2.n(
+                scope, null, new o2_2(repository, settings, stateA, stateB, scope, stateC, stateD, null), 3);
+        return Unit.INSTANCE;
+    }
+}

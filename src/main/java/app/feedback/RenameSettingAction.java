@@ -1,0 +1,48 @@
+package app.feedback;
+
+import app.explorer.FileModel;
+import app.explorer.UniqueFileNamer;
+
+import e0.d1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Launches a p.z_2 coroutine with the new name and returns at once without waiting for it.
+ */
+public final class RenameSettingAction implements Function1 {
+    public final o4.u_2 scope;
+    public final UniqueFileNamer repository;
+    public final FileModel settings;
+    public final d1_2 stateA;
+    public final d1_2 stateB;
+    public final d1_2 stateC;
+    public final d1_2 stateD;
+    
+    public RenameSettingAction(o4.u_2 scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+        this.scope = scope;
+        this.repository = repository;
+        this.settings = settings;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+    }
+    
+    @Override
+    public final Object invoke(Object obj) {
+        String newName = (String) obj;
+        // Only null is rejected here. Blank or unchanged names still launch the coroutine.
+        Intrinsics.checkNotNullParameter(newName, "newName");
+        UniqueFileNamer repository = this.repository;
+        FileModel settings = this.settings;
+        d1_2 stateA = this.stateA;
+        d1_2 stateB = this.stateB;
+        o4.u_2 scope = this.scope;
+        o4.v_2.n(
+                scope, null, new p.z_2(repository, settings, newName, stateA, stateB, scope, stateC, stateD, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.feedback;
+
+import app.filebrowser.FileBrowserKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that calls fileActionButton again with its captured arguments.
+ */
+public final class TextFieldContent implements Function2 {
+    public final d1.e_2 modifier;
+    public final String label;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final v0.n_2 colors;
+    public final int changed;
+    public final int defaultFlags;
+    
+    public TextFieldContent(d1.e_2 modifier, String label, Function0 onClick, boolean enabled, v0.n_2 colors, int changed, int defaultFlags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        e0.p_2 composer = (e0.p_2) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is forced on in the captured value, so 6 becomes 7. defaultFlags passes
+        // through unchanged.
+        int changedFlags = e0.d_2.P(changed | 1);
+        FileBrowserKt.fileActionButton(modifier, label, onClick, enabled, colors, composer, changedFlags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

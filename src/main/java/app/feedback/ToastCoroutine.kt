@@ -1,0 +1,41 @@
+package app.feedback
+
+import android.content.Context
+import android.widget.Toast
+import e0.d1_2
+import app.explorer.FileModel
+import app.explorer.FileTransferJob
+import app.explorer.Messages
+import app.explorer.UniqueFileNamer
+import filebrowser.launchInScope
+import o4.b0_2
+import o4.u
+import o4.u_2
+
+// Runs the file operation off the main thread and reports the outcome in a toast.
+suspend fun toastCoroutine(
+    purge: Boolean,
+    service: UniqueFileNamer,
+    binding: FileModel,
+    lambda: kotlin.Function2<kotlin.Any?, kotlin.Any?, kotlin.Unit>,
+    context: Context,
+    messages: Messages,
+    textState: d1_2<String>,
+    scope: u_2,
+    results: d1_2<ImagePickerResult?>
+) {
+    val result = when {
+        // Purge changes only the job's last argument, 1 instead of 0; the text is read once, here.
+        purge -> u(b0_2.b, FileTransferJob(binding.path, service, textState.value, null, 1))
+        else -> u(b0_2.b, FileTransferJob(binding.path, service, textState.value, null, 0))
+    }
+    // The callback receives null and false before the outcome is shown.
+    lambda.invoke(null, false)
+    val message = when {
+        result -> messages.successText
+        else -> messages.failureText
+    }
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    // This runs on both success and failure, after the toast.
+    launchInScope(scope, service, textState, results)
+}

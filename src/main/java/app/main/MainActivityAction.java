@@ -1,0 +1,52 @@
+package app.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.explorer.AppPreferences;
+
+import com.filetransfer.tv.MainActivity;
+
+import e4.a_2;
+
+import s3.m_2;
+
+public final class MainActivityAction implements a_2 {
+    public final int kind;
+    public final Object target;
+
+    public MainActivityAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        // kind picks the action: 0 hides the splash, 1 returns target unchanged, 2 opens a web
+        // page, and anything else clears the rich_visuals_pending preference.
+        switch (this.kind) {
+            case 0:
+                ((MainActivity) this.target).setShowSplash(false);
+                return m_2.a;
+            case 1:
+                return this.target;
+            case 2:
+                Context context = (Context) this.target;
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/"));
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when context is not an
+                // Activity.
+                intent.addFlags(268435456);
+                // Any failure, such as no app handling VIEW, is swallowed and the action still
+                // returns normally.
+                try {
+                    context.startActivity(intent);
+                } catch (Exception unused) {
+                }
+                return m_2.a;
+            default:
+                ((AppPreferences) this.target).preferences.edit().putBoolean("rich_visuals_pending", false).commit();
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.main;
+
+import com.filetransfer.tv.MainActivity;
+
+import e0.l_2;
+import e0.p_2;
+import e0.x0_2;
+
+import e4.f_2;
+
+import app.filebrowser.g_2;
+
+import app.support.m_2;
+
+/**
+ * Chooses between the splash and the main screen from the Boolean that MainContent kind 0 passes
+ * in.
+ */
+public final class SplashTransition implements f_2 {
+    public final MainActivity activity;
+
+    public SplashTransition(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        boolean showSplash = (Boolean) obj;
+        p_2 composer = (p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        // showSplash uses slot 0x6: 4 means changed, 2 means same. The body is skipped only when
+        // that slot reads "same" (18 under mask 0x13) and composer.w() holds.
+        if ((((changed & 6) == 0 ? changed | (composer.f(showSplash) ? 4 : 2) : changed) & 0x13) == 18 && composer.w()) {
+            composer.K();
+        } else {
+            x0_2 empty = l_2.a;
+            MainActivity mainActivity = this.activity;
+            if (showSplash) {
+                // Each branch opens its own group keys, so splash and main state never share
+                // slots. Every P is matched by an o(false).
+                composer.P(388584814);
+                composer.P(-2065673279);
+                // The hide action is rebuilt only when the activity instance changes. It sets
+                // showSplash to false when the splash finishes.
+                boolean activityChanged = composer.g(mainActivity);
+                Object hideSplash = composer.F();
+                if (activityChanged || hideSplash == empty) {
+                    hideSplash = new MainActivityAction(0, mainActivity);
+                    composer.Z(hideSplash);
+                }
+                e4.a_2 onSplashFinished = (e4.a_2) hideSplash;
+                composer.o(false);
+                g_2.k(onSplashFinished, composer, 0);
+                composer.o(false);
+            } else {
+                composer.P(388708318);
+                composer.P(-2065668462);
+                // The theme and language setters are each cached per activity, in separate groups,
+                // so neither one overwrites the other's slot.
+                boolean activityChanged = composer.g(mainActivity);
+                Object themeSetter = composer.F();
+                if (activityChanged || themeSetter == empty) {
+                    themeSetter = new PreferenceSetter(mainActivity, 0);
+                    composer.Z(themeSetter);
+                }
+                e4.c_2 onThemeChange = (e4.c_2) themeSetter;
+                composer.o(false);
+                composer.P(-2065661388);
+                boolean activityChanged2 = composer.g(mainActivity);
+                Object languageSetter = composer.F();
+                if (activityChanged2 || languageSetter == empty) {
+                    languageSetter = new PreferenceSetter(mainActivity, 1);
+                    composer.Z(languageSetter);
+                }
+                e4.c_2 onLanguageChange = (e4.c_2) languageSetter;
+                composer.o(false);
+                m_2.c(onThemeChange, onLanguageChange, composer, 0);
+                composer.o(false);
+            }
+        }
+        return s3.m_2.a;
+    }
+}

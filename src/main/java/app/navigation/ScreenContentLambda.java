@@ -1,0 +1,40 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ui.HostCallback;
+
+/**
+ * Re-invokes SidebarCategorySection with the arguments captured from the first call. p2 is not
+ * used.
+ */
+public final class ScreenContentLambda implements Function2 {
+	public final SidebarCategory column;
+	public final NavigationItem imageVector;
+	public final Function1 onClick;
+	public final HostCallback item;
+	public final int changed;
+
+	public ScreenContentLambda(SidebarCategory column, NavigationItem imageVector, Function1 onClick, HostCallback item, int changed) {
+		this.column = column;
+		this.imageVector = imageVector;
+		this.onClick = onClick;
+		this.item = item;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		Composer composer = (Composer) p1;
+		// The captured changed flags are passed on with bit 0 set. Other bits keep their original
+		// values.
+		int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+		SidebarKt.SidebarCategorySection(column, imageVector, onClick, item, composer, flags);
+		return Unit.INSTANCE;
+	}
+}
