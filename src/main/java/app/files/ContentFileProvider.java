@@ -2,8 +2,6 @@ package app.files;
 
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -26,9 +24,13 @@ public final class ContentFileProvider {
 	 * counting as under "/a".
 	 */
 	public static boolean isChildPath(String path, String subPath) {
-		path = FileProvider.removeTrailingSlash(path);
-		subPath = FileProvider.removeTrailingSlash(subPath);
+		path = removeTrailingSlash(path);
+		subPath = removeTrailingSlash(subPath);
 		return path.equals(subPath) || path.startsWith(subPath + "/");
+	}
+
+	private static String removeTrailingSlash(String path) {
+		return path.length() > 0 && path.charAt(path.length() - 1) == '/' ? path.substring(0, path.length() - 1) : path;
 	}
 
 	/**

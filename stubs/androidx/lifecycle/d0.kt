@@ -1,0 +1,16 @@
+// Stand-in for library suspend lambdas merged under one name. Kind 22: a text cursor's blink restarts,
+// so the previous animation job is cancelled and waited for.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+
+class d0(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : e4.e_2 {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        (first as Job?)?.cancelAndJoin()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+}
