@@ -23,15 +23,16 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import matching.RegexMatch;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.GroupValues;
 import text.Strings;
 
 public final class UploadServer extends NanoHTTPD {
+    public static final int PORT = 8080;
     public final Context context;
     public final String uploadDir;
     public String theme = "light";
