@@ -51,7 +51,7 @@ import runtime.EntryList
 import runtime.IntKeyEntry
 import runtime.KeyValue
 import runtime.Recomposer
-import runtime.RecomposerState
+import androidx.compose.runtime.Recomposer.State as RecomposerState
 import runtime.SnapshotMap
 import state.StateReader
 import textinput.ViewHost
@@ -260,7 +260,7 @@ class TaskDispatcher(
                             var node: ModifierNode? = branches.removeAt(branches.size - 1) as ModifierNode
                             // Subtrees whose childKinds lack bit 0x400 are not inspected; only
                             // their children are queued.
-                            if ((node.childKinds and 0x400) == 0) {
+                            if ((node!!.childKinds and 0x400) == 0) {
                                 ResultKt.addChildren(branches, node)
                                 continue
                             }

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope under the name the files use: context() is its coroutineContext.
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+    default CoroutineContext context() {
+        return getCoroutineContext();
+    }
+}
