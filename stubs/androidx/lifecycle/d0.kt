@@ -1,14 +1,23 @@
 // Stand-in for library suspend lambdas merged under one name. Kind 22: a text cursor's blink restarts,
-// so the previous animation job is cancelled and waited for.
+// so the previous animation job is cancelled and waited for. Kind 21: once a frame has passed, each stylus
+// handwriting trigger of the text input session (first) starts handwriting on its input method (second).
 package androidx.lifecycle
 
+import androidx.compose.runtime.withFrameMillis
+import ime.ImeSessionHolder
+import ime.InputMethodController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
 class d0(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : e4.e_2 {
     private val body: suspend CoroutineScope.() -> Unit = {
-        (first as Job?)?.cancelAndJoin()
+        if (kind == 21) {
+            withFrameMillis { }
+            (first as ImeSessionHolder).stylusHandwritingTrigger.collect { (second as InputMethodController).startStylusHandwriting() }
+        } else {
+            (first as Job?)?.cancelAndJoin()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

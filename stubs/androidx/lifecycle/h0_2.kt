@@ -1,0 +1,15 @@
+// Stand-in for compose-runtime's recomposer runner body (kind 3): runs the recompose block (first) with the parent
+// frame clock (second) in the scope that coroutineScope gives it.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+class h0_2(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : e4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    private val body: suspend CoroutineScope.() -> Unit = {
+        (first as suspend CoroutineScope.(Any?) -> Unit)(this, second)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+}
