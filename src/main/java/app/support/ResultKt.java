@@ -9,6 +9,11 @@ import node.LayoutNode;
 import vectors.MutableVector;
 
 public final class ResultKt {
+    /** Throws the exception a body was resumed with, if it was resumed with a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void invalidateLayout(LayoutModifierNode node) {
         LayoutModifierNodeKt.invalidateMeasurement(node);
     }

@@ -12,6 +12,7 @@ import holders.MutableHolder
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -45,7 +46,7 @@ class TaskDispatcherTest {
         size.value = PackedOffset(usable)
         assertEquals("mapped $usable", TaskDispatcher(9, sizes).invoke())
 
-        val recomposer = Recomposer()
+        val recomposer = Recomposer().apply { runnerJob = Job() }
         var resumed: Result<Unit>? = null
         recomposer.workContinuation = CancellableAwaiter(Continuation(EmptyCoroutineContext) { resumed = it })
         TaskDispatcher(6, recomposer).invoke()
