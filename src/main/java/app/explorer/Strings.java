@@ -38,4 +38,7 @@ public abstract class Strings {
      * When no value is provided, this holder falls back to the English strings.
      */
     public static final a0_2 provider = new a0_2(new PreferencesSupplier(1));
+
+    /** The same holder under the name the composables read. */
+    public static final a0_2 LocalMessages = provider;
 }

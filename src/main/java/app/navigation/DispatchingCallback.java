@@ -60,7 +60,7 @@ public final class DispatchingCallback implements Function2 {
 					NavigationItem item = (NavigationItem) this.secondFn;
 					Function1 onClick = (Function1) this.firstFn;
 					Composer composer = (Composer) p1;
-					SidebarKt.SidebarItemIcon(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+					SidebarKt.Sidebar(item, onClick, (e0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(49));
 					break;
 				}
 			case 1:

@@ -21,10 +21,10 @@ public final class InternalStorageItem extends NavigationItem {
 		// null.
 		ImageVector icon = FilledIcons.phoneAndroid;
 		if (icon == null) {
-			ImageVector.Builder builder = new ImageVector.Builder("Filled.PhoneAndroid", false);
-			int fillType = VectorKt.DefaultFillType;
-			SolidColor fill = new SolidColor(Color.Black);
-			PathBuilder path = new PathBuilder(0);
+			ImageVector.Builder builder = icons.MaterialIcon.builder("Filled.PhoneAndroid", false);
+			int fillType = VectorKt.getDefaultFillType();
+			SolidColor fill = icons.MaterialIcon.black();
+			PathBuilder path = new PathBuilder();
 			// Rounded outline from (16,1) left to (8,1), down 16 to (5,20), curving to (8,23),
 			// right to (16,23), then up to (16,1) via (19,20) and (19,4).
 			path.moveTo(16.0F, 1.0F);
@@ -52,7 +52,7 @@ public final class InternalStorageItem extends NavigationItem {
 			path.horizontalLineToRelative(10.5F);
 			path.verticalLineToRelative(14.0F);
 			path.close();
-			ImageVector.Builder.addPath(builder, path.nodes, fill);
+			icons.MaterialIcon.addPath(builder, path.getNodes(), fill);
 			icon = builder.build();
 			FilledIcons.phoneAndroid = icon;
 		}

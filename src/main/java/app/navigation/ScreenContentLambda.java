@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import ui.HostCallback;
 
 /**
- * Re-invokes SidebarCategorySection with the arguments captured from the first call. p2 is not
+ * Re-invokes CategorySection with the arguments captured from the first call. p2 is not
  * used.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
 		// The captured changed flags are passed on with bit 0 set. Other bits keep their original
 		// values.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-		SidebarKt.SidebarCategorySection(column, imageVector, onClick, item, composer, flags);
+		SidebarKt.CategorySection(column, imageVector, onClick, (v0.n_2) item, (e0.p_2) composer, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
 					HostCallback host = (HostCallback) this.filePath;
 					Composer composer = (Composer) p1;
 					int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-					SidebarKt.SidebarItem(item, command, onClick, host, composer, flags);
+					SidebarKt.SidebarItem(item, command, onClick, (v0.n_2) host, (e0.p_2) composer, flags);
 					break;
 				}
 			default:

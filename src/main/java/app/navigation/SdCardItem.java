@@ -19,10 +19,10 @@ public final class SdCardItem extends NavigationItem {
 		// The icon is cached in KeyUtils.sdStorage and built only when that field is still null.
 		ImageVector icon = KeyUtils.sdStorage;
 		if (icon == null) {
-			ImageVector.Builder builder = new ImageVector.Builder("Filled.SdStorage", false);
-			int fillType = VectorKt.DefaultFillType;
-			SolidColor fill = new SolidColor(Color.Black);
-			PathBuilder path = new PathBuilder(0);
+			ImageVector.Builder builder = icons.MaterialIcon.builder("Filled.SdStorage", false);
+			int fillType = VectorKt.getDefaultFillType();
+			SolidColor fill = icons.MaterialIcon.black();
+			PathBuilder path = new PathBuilder();
 			// Outline from (18,2) left to (10,2), then a cut corner down to (4.02,8), down to
 			// (4,20), round to (6,22), across to (18,22), and up the right side back to (18,2).
 			path.moveTo(18.0F, 2.0F);
@@ -55,7 +55,7 @@ public final class SdCardItem extends NavigationItem {
 			path.horizontalLineToRelative(2.0F);
 			path.verticalLineToRelative(4.0F);
 			path.close();
-			ImageVector.Builder.addPath(builder, path.nodes, fill);
+			icons.MaterialIcon.addPath(builder, path.getNodes(), fill);
 			icon = builder.build();
 			KeyUtils.sdStorage = icon;
 		}

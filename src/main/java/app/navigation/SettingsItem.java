@@ -22,10 +22,10 @@ public final class SettingsItem extends NavigationItem {
 		// The icon is cached in CoreIcons.settings and built only when that field is still null.
 		ImageVector icon = CoreIcons.settings;
 		if (icon == null) {
-			ImageVector.Builder builder = new ImageVector.Builder("Filled.Settings", false);
-			int fillType = VectorKt.DefaultFillType;
-			SolidColor fill = new SolidColor(Color.Black);
-			PathBuilder path = new PathBuilder(0);
+			ImageVector.Builder builder = icons.MaterialIcon.builder("Filled.Settings", false);
+			int fillType = VectorKt.getDefaultFillType();
+			SolidColor fill = icons.MaterialIcon.black();
+			PathBuilder path = new PathBuilder();
 			// The gear outline starts and ends at (19.14,12.94). The final lineTo returns there
 			// explicitly before close().
 			path.moveTo(19.14F, 12.94F);
@@ -79,13 +79,13 @@ public final class SettingsItem extends NavigationItem {
 			// Absolute closing quarter. The reflected first control is (15.6,13.98), then
 			// (13.98,15.6), ending at the start point (12,15.6).
 			PathNode.ReflectiveCurveTo curve = new PathNode.ReflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
-			ArrayList nodes = path.nodes;
+			ArrayList nodes = (ArrayList) path.getNodes();
 			// This node goes straight into path.nodes and must be added before path.close(), so
 			// the close node follows it in the same list.
 			nodes.add(curve);
 			path.close();
 			// The same list is passed to addPath, so the appended node is part of the icon.
-			ImageVector.Builder.addPath(builder, nodes, fill);
+			icons.MaterialIcon.addPath(builder, nodes, fill);
 			icon = builder.build();
 			CoreIcons.settings = icon;
 		}

@@ -512,7 +512,7 @@ public abstract class SidebarKt {
                 a0.k_2.z(compoundKeyHash2, composer, compoundKeyHash2, setCompoundHash);
             }
             e0.d_2.M(composer, setModifier, materialized2);
-            d1.e_2 icon = item.icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon = item.icon;
             long iconTint = ((w_2) iconColor.getValue()).a;
             j3.h_2.a(icon, label, androidx.compose.foundation.layout.b_2.j(22), iconTint, composer, 384);
             s.b_2.a(composer, androidx.compose.foundation.layout.b_2.n(contentPadding));

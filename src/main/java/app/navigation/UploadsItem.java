@@ -16,10 +16,10 @@ public final class UploadsItem extends NavigationItem {
 		// The icon is cached in FilledIcons.upload and built only when that field is still null.
 		ImageVector icon = FilledIcons.upload;
 		if (icon == null) {
-			ImageVector.Builder builder = new ImageVector.Builder("Filled.Upload", false);
-			int fillType = VectorKt.DefaultFillType;
-			SolidColor fill = new SolidColor(Color.Black);
-			PathBuilder path = new PathBuilder(0);
+			ImageVector.Builder builder = icons.MaterialIcon.builder("Filled.Upload", false);
+			int fillType = VectorKt.getDefaultFillType();
+			SolidColor fill = icons.MaterialIcon.black();
+			PathBuilder path = new PathBuilder();
 			// Base bar from (5,20) right to (19,20), up to 18, back to x 5 and down: a 14×2
 			// rectangle.
 			path.moveTo(5.0F, 20.0F);
@@ -39,7 +39,7 @@ public final class UploadsItem extends NavigationItem {
 			path.lineToRelative(-7.0F, -7.0F);
 			path.lineTo(5.0F, 10.0F);
 			path.close();
-			ImageVector.Builder.addPath(builder, path.nodes, fill);
+			icons.MaterialIcon.addPath(builder, path.getNodes(), fill);
 			icon = builder.build();
 			FilledIcons.upload = icon;
 		}

@@ -2,12 +2,15 @@ package com.filetransfer.tv
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.explorer.AppPreferences
 import app.explorer.Language
 import app.explorer.Theme
+import app.main.MainContent
 
 class MainActivity : ComponentActivity() {
     @JvmField
@@ -23,5 +26,6 @@ class MainActivity : ComponentActivity() {
         appPreferences = preferences
         currentTheme = preferences.theme()
         currentLanguage = preferences.language()
+        setContent { MainContent(this, 2).i(e0.p_2.of(currentComposer), 0) }
     }
 }

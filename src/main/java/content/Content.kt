@@ -1,0 +1,55 @@
+package content
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.explorer.Language
+import app.explorer.Theme
+import app.navigation.InternalStorageItem
+import app.navigation.NavigationItem
+import app.navigation.SidebarKt
+import app.navigation.StateSetter
+import app.support.LocalPalette
+import app.support.Palette
+
+/**
+ * The main screen: the sidebar beside the pane of the selected item, which is kept in state (StateSetter kind 6).
+ * The theme and language setters go on to the pane, for Settings.
+ */
+@Composable
+fun CallbackContent(onThemeChange: (Theme) -> Any?, onLanguageChange: (Language) -> Any?) {
+    val palette = LocalPalette.local.current as Palette
+    val selected = remember { mutableStateOf<NavigationItem>(InternalStorageItem.INSTANCE) }
+    val onItemSelected = remember { StateSetter(selected, 6) }
+    Row(Modifier.fillMaxSize().background(Color(palette.background.toULong()))) {
+        Box(Modifier.width(280.dp).fillMaxHeight().background(Color(palette.surface.toULong()))) {
+            SidebarKt.Sidebar(selected.value, onItemSelected, e0.p_2.of(currentComposer), 0)
+        }
+        Box(Modifier.weight(1f).fillMaxHeight().padding(32.dp)) {
+            Screen(selected.value, onThemeChange, onLanguageChange)
+        }
+    }
+}
+
+/** The pane of one item. The screens of the file browser, web upload and settings take the placeholder's place. */
+@Composable
+private fun Screen(item: NavigationItem, onThemeChange: (Theme) -> Any?, onLanguageChange: (Language) -> Any?) {
+    Placeholder(item)
+}
+
+@Composable
+private fun Placeholder(item: NavigationItem) {
+    Text(item.toString(), color = Color((LocalPalette.local.current as Palette).textSecondary.toULong()))
+}

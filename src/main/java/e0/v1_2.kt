@@ -1,0 +1,11 @@
+package e0
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The sidebar's start effect (a LaunchedEffect block): moves the focus to the sidebar's first item. */
+class v1_2(private val focusRequester: v0.n_2, continuation: w3.d_2?) : e4.e_2 {
+    private val body: suspend CoroutineScope.() -> Unit = { focusRequester.requester.requestFocus() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+}

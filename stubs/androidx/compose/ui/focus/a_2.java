@@ -1,0 +1,19 @@
+// Adapter: obfuscated names of compose-ui's focusRequester and onFocusChanged modifiers; the listener gets the
+// focus state wrapped as v0.q.
+package androidx.compose.ui.focus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    public static q0.o_2 a(q0.o_2 modifier, v0.n_2 requester) {
+        return new q0.o_2(FocusRequesterModifierKt.focusRequester(modifier.modifier, requester.requester));
+    }
+
+    public static q0.o_2 b(q0.o_2 modifier, Function1 listener) {
+        return new q0.o_2(FocusChangedModifierKt.onFocusChanged(modifier.modifier, state -> {
+            listener.invoke(new v0.q(state));
+            return Unit.INSTANCE;
+        }));
+    }
+}
