@@ -1,0 +1,75 @@
+package com.filetransfer.tv
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@OptIn(ExperimentalTestApi::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    /** A light theme and Spanish are stored before the activity starts. */
+    @get:Rule(order = 0)
+    val stored = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("maximus_explorer_prefs", 0).edit()
+                    .putString("theme", "light").putString("language", "es").commit()
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun startShowsSplashThenMainScreenInStoredThemeAndLanguage() {
+        rule.mainClock.autoAdvance = false
+        rule.onNodeWithText(rule.activity.getString(R.string.app_name)).assertExists()
+        rule.onNodeWithText("EXPLORER").assertDoesNotExist()
+        rule.mainClock.advanceTimeBy(3000)
+        rule.onNodeWithText(rule.activity.getString(R.string.app_name)).assertDoesNotExist()
+        for (label in listOf("EXPLORER", "LOCAL", "RED", "HERRAMIENTAS", "SD Interno", "Tarjeta SD", "Subidas", "Subida Web", "Ajustes")) {
+            rule.onNodeWithText(label).assertExists()
+        }
+        val view = rule.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        assertEquals(0xFFF4F5F7.toInt(), screen.getPixel(screen.width - 1, screen.height - 1))
+    }
+
+    @Test
+    fun dpadSelectsItemsAndTogglesCategories() {
+        rule.mainClock.advanceTimeBy(3000)
+        rule.onNode(isFocused()).assert(hasAnyChild(hasText("SD Interno")))
+        rule.onNodeWithText("InternalStorage").assertExists()
+        rule.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.Enter) }
+        rule.onNode(isFocused()).assert(hasAnyChild(hasText("Tarjeta SD")))
+        rule.onNodeWithText("SdCard").assertExists()
+        rule.onNodeWithText("InternalStorage").assertDoesNotExist()
+        rule.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.DirectionDown); pressKey(Key.Enter) }
+        rule.onNode(isFocused()).assert(hasAnyChild(hasText("RED")))
+        rule.onNodeWithText("Subida Web").assertDoesNotExist()
+        rule.onNode(isFocused()).performKeyInput { pressKey(Key.Enter) }
+        rule.onNodeWithText("Subida Web").assertExists()
+    }
+}
