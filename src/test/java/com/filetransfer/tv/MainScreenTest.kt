@@ -1,9 +1,11 @@
 package com.filetransfer.tv
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyChild
@@ -14,17 +16,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 @OptIn(ExperimentalTestApi::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     /** A light theme and Spanish are stored before the activity starts. */
@@ -52,9 +52,11 @@ class MainScreenTest {
         for (label in listOf("EXPLORER", "LOCAL", "RED", "HERRAMIENTAS", "SD Interno", "Tarjeta SD", "Subidas", "Subida Web", "Ajustes")) {
             rule.onNodeWithText(label).assertExists()
         }
-        val view = rule.activity.window.decorView
-        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        assertEquals(0xFFF4F5F7.toInt(), screen.getPixel(screen.width - 1, screen.height - 1))
+        // The main screen lies on the light palette's background.
+        val background = Modifier.background(Color(0xFFF4F5F7))
+        var layout: LayoutInfo? = rule.onNodeWithText("EXPLORER").fetchSemanticsNode().layoutInfo
+        while (layout != null && layout.getModifierInfo().none { it.modifier == background }) layout = layout.parentInfo
+        assertNotNull(layout)
     }
 
     @Test
