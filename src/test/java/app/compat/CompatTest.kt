@@ -2,6 +2,7 @@ package app.compat
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import com.filetransfer.tv.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 class CompatTest {
     @Test
     fun permissionsAndNotifications() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         AndroidCompat.requestAppPermissions(activity, arrayOf("android.permission.READ_EXTERNAL_STORAGE"), 7)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(7, request.requestCode)
@@ -25,5 +27,8 @@ class CompatTest {
         assertTrue(NotificationUtils.notificationsEnabled(manager))
         shadowOf(manager).setNotificationsEnabled(false)
         assertFalse(NotificationUtils.notificationsEnabled(manager))
+        controller.close()
+        // Closed and idled, so no Compose dispatch is left queued when Robolectric clears the looper for the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,6 +1,7 @@
 package app.explorer
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.filetransfer.tv.MainActivity
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
@@ -15,11 +17,15 @@ class PreferencesTest {
     fun activityReadsStoredThemeAndLanguage() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences("maximus_explorer_prefs", 0).edit().putString("theme", "light").putString("language", "es").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         assertEquals(Theme.LIGHT, activity.currentTheme)
         assertEquals(Language.SPANISH, activity.currentLanguage)
         activity.appPreferences!!.preferences.edit().putString("theme", "Light").putString("language", "ES").commit()
         assertEquals(Theme.DARK, activity.appPreferences!!.theme())
         assertEquals(Language.ENGLISH, activity.appPreferences!!.language())
+        controller.close()
+        // Closed and idled, so no Compose dispatch is left queued when Robolectric clears the looper for the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
