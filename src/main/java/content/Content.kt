@@ -21,8 +21,10 @@ import app.navigation.InternalStorageItem
 import app.navigation.NavigationItem
 import app.navigation.SidebarKt
 import app.navigation.StateSetter
+import app.navigation.WebUploadItem
 import app.support.LocalPalette
 import app.support.Palette
+import app.support.webUploadScreen
 
 /**
  * The main screen: the sidebar beside the pane of the selected item, which is kept in state (StateSetter kind 6).
@@ -46,7 +48,10 @@ fun CallbackContent(onThemeChange: (Theme) -> Any?, onLanguageChange: (Language)
 /** The pane of one item. The screens of the file browser, web upload and settings take the placeholder's place. */
 @Composable
 private fun Screen(item: NavigationItem, onThemeChange: (Theme) -> Any?, onLanguageChange: (Language) -> Any?) {
-    Placeholder(item)
+    when (item) {
+        WebUploadItem.INSTANCE -> webUploadScreen()
+        else -> Placeholder(item)
+    }
 }
 
 @Composable

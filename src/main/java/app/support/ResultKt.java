@@ -31,4 +31,9 @@ public final class ResultKt {
     public static ModifierNode pop(MutableVector<ModifierNode> vector) {
         return vector == null || vector.getSize() == 0 ? null : vector.removeAt(vector.getSize() - 1);
     }
+
+    /** The Web Upload screen; FoldFunction kind 0 is its restart lambda. */
+    public static void content(e0.p_2 composer, int changed) {
+        WebUploadKt.webUploadScreen(composer, changed);
+    }
 }
