@@ -19,9 +19,11 @@ import app.explorer.Language
 import app.explorer.Theme
 import app.navigation.InternalStorageItem
 import app.navigation.NavigationItem
+import app.navigation.SettingsItem
 import app.navigation.SidebarKt
 import app.navigation.StateSetter
 import app.navigation.WebUploadItem
+import app.settings.SettingsScreen
 import app.support.LocalPalette
 import app.support.Palette
 import app.support.webUploadScreen
@@ -50,6 +52,7 @@ fun CallbackContent(onThemeChange: (Theme) -> Any?, onLanguageChange: (Language)
 private fun Screen(item: NavigationItem, onThemeChange: (Theme) -> Any?, onLanguageChange: (Language) -> Any?) {
     when (item) {
         WebUploadItem.INSTANCE -> webUploadScreen()
+        SettingsItem.INSTANCE -> SettingsScreen(onThemeChange, onLanguageChange)
         else -> Placeholder(item)
     }
 }
