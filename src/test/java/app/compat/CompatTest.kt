@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 class CompatTest {
     @Test
     fun permissionsAndNotifications() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         AndroidCompat.requestAppPermissions(activity, arrayOf("android.permission.READ_EXTERNAL_STORAGE"), 7)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(7, request.requestCode)
@@ -25,5 +26,7 @@ class CompatTest {
         assertTrue(NotificationUtils.notificationsEnabled(manager))
         shadowOf(manager).setNotificationsEnabled(false)
         assertFalse(NotificationUtils.notificationsEnabled(manager))
+        controller.destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }

@@ -15,11 +15,14 @@ class PreferencesTest {
     fun activityReadsStoredThemeAndLanguage() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences("maximus_explorer_prefs", 0).edit().putString("theme", "light").putString("language", "es").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         assertEquals(Theme.LIGHT, activity.currentTheme)
         assertEquals(Language.SPANISH, activity.currentLanguage)
         activity.appPreferences!!.preferences.edit().putString("theme", "Light").putString("language", "ES").commit()
         assertEquals(Theme.DARK, activity.appPreferences!!.theme())
         assertEquals(Language.ENGLISH, activity.appPreferences!!.language())
+        controller.destroy()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
