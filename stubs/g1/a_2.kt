@@ -1,11 +1,12 @@
 // Adapter: compose-ui's Key under its obfuscated name: a compares two keys; the keys come as key codes (longs).
-// g, i, n: DirectionCenter, Enter, NumPadEnter (the select keys); b, j: Back and Menu (GUESS, R8 kept no names).
+// g, i, n: DirectionCenter, Enter, NumPadEnter (the select keys); b, j: Info and Menu, the keys that open an item's
+// details (GUESS, R8 kept no names).
 package g1
 
 import androidx.compose.ui.input.key.Key
 
 object a_2 {
-    @JvmField val b = Key.Back.keyCode
+    @JvmField val b = Key.Info.keyCode
     @JvmField val g = Key.DirectionCenter.keyCode
     @JvmField val i = Key.Enter.keyCode
     @JvmField val j = Key.Menu.keyCode

@@ -1,0 +1,26 @@
+package androidx.lifecycle
+
+import app.explorer.FileCreateDeleteJob
+import app.explorer.UniqueFileNamer
+import app.feedback.ImagePickerResult
+import app.feedback.LaunchBlock
+import e0.d1_2
+import filebrowser.launchInScope
+import o4.b0_2
+import o4.u
+import o4.u_2
+
+/** New Folder (kind 5, the only one called): makes "New Folder" in the open folder off the main thread, then lists it again. */
+class e0_2(
+    private val namer: UniqueFileNamer,
+    private val path: d1_2<String>,
+    private val scope: u_2,
+    private val items: d1_2<ImagePickerResult?>,
+    continuation: w3.d_2?,
+    kind: Int,
+) : LaunchBlock() {
+    override suspend fun run() {
+        u(b0_2.b, FileCreateDeleteJob(path.value, null, 0))
+        launchInScope(scope, namer, path, items)
+    }
+}

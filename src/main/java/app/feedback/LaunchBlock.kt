@@ -1,0 +1,37 @@
+package app.feedback
+
+import android.content.Context
+import app.explorer.FileModel
+import app.explorer.Messages
+import app.explorer.UniqueFileNamer
+import e0.d1_2
+import o4.u_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A folder's listing, as the list state holds it (null until the first one is read). */
+typealias ImagePickerResult = List<FileModel>
+
+/** A block that o4.v_2.n launches (the e4.e_2 shape); its body is [run]. */
+abstract class LaunchBlock : e4.e_2 {
+    abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i(a: Any?, b: Any?) = ::run.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
+}
+
+/** Paste, as ParentDirectoryLoader launches it: [toastCoroutine] with what it captured. */
+class ToastCoroutine(
+    private val isCut: Boolean,
+    private val namer: UniqueFileNamer,
+    private val file: FileModel,
+    private val setClip: Function2<Any?, Any?, Unit>,
+    private val context: Context,
+    private val messages: Messages,
+    private val path: d1_2<String>,
+    private val scope: u_2,
+    private val items: d1_2<ImagePickerResult?>,
+    continuation: w3.d_2?,
+) : LaunchBlock() {
+    override suspend fun run() = toastCoroutine(isCut, namer, file, setClip, context, messages, path, scope, items)
+}

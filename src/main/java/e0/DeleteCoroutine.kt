@@ -1,0 +1,30 @@
+package e0
+
+import app.explorer.FileCreateDeleteJob
+import app.explorer.FileModel
+import app.explorer.UniqueFileNamer
+import app.feedback.ImagePickerResult
+import app.feedback.LaunchBlock
+import filebrowser.launchInScope
+import o4.b0_2
+import o4.u
+import o4.u_2
+
+/** Delete: removes the file, or the folder with its contents, off the main thread; then closes its details and lists the folder again. */
+class o2_2(
+    private val namer: UniqueFileNamer,
+    private val file: FileModel,
+    private val selected: d1_2<FileModel?>,
+    private val focused: d1_2<FileModel?>,
+    private val scope: u_2,
+    private val path: d1_2<String>,
+    private val items: d1_2<ImagePickerResult?>,
+    continuation: w3.d_2?,
+) : LaunchBlock() {
+    override suspend fun run() {
+        u(b0_2.b, FileCreateDeleteJob(file.path, null, 1))
+        selected.value = null
+        focused.value = null
+        launchInScope(scope, namer, path, items)
+    }
+}
