@@ -38,11 +38,14 @@ class LifecycleCoroutineBlockTest {
         override val coroutineContext = this@scope.coroutineContext
     }
 
+    /** A registry holds its owner weakly and fails once the owner is collected, so the test holds them. */
+    private val owners = mutableListOf<LifecycleOwner>()
+
     private fun lifecycle(): LifecycleRegistry {
         lateinit var registry: LifecycleRegistry
         registry = LifecycleRegistry.createUnsafe(object : LifecycleOwner {
             override val lifecycle get() = registry
-        })
+        }.also { owners += it })
         return registry
     }
 
