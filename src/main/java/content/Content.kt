@@ -1,5 +1,6 @@
 package content
 
+import android.os.Environment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -14,13 +15,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.explorer.FileModel
 import app.explorer.Language
 import app.explorer.Theme
+import app.filebrowser.fileBrowserScreen
+import app.filebrowser.sdCardRoot
+import app.filebrowser.uploadsDir
+import app.navigation.DispatchingCallback
 import app.navigation.InternalStorageItem
 import app.navigation.NavigationItem
 import app.navigation.SidebarKt
+import app.navigation.SdCardItem
 import app.navigation.StateSetter
+import app.navigation.UploadsItem
 import app.support.LocalPalette
 import app.support.Palette
 
@@ -43,10 +52,22 @@ fun CallbackContent(onThemeChange: (Theme) -> Any?, onLanguageChange: (Language)
     }
 }
 
-/** The pane of one item. The screens of the file browser, web upload and settings take the placeholder's place. */
+/**
+ * The pane of one item: the file browser at the root of Internal SD, SD Card or Uploads, with the clipboard they share
+ * (an item, and whether it was cut). The screens of web upload and settings take the placeholder's place.
+ */
 @Composable
 private fun Screen(item: NavigationItem, onThemeChange: (Theme) -> Any?, onLanguageChange: (Language) -> Any?) {
-    Placeholder(item)
+    val context = LocalContext.current
+    val clip = remember { mutableStateOf<FileModel?>(null) }
+    val cut = remember { mutableStateOf(false) }
+    val setClip = remember { DispatchingCallback(clip, 1, cut) }
+    when (item) {
+        InternalStorageItem.INSTANCE -> fileBrowserScreen(Environment.getExternalStorageDirectory().path, clip.value, cut.value, setClip)
+        SdCardItem.INSTANCE -> fileBrowserScreen(sdCardRoot(context), clip.value, cut.value, setClip)
+        UploadsItem.INSTANCE -> fileBrowserScreen(uploadsDir(context).path, clip.value, cut.value, setClip)
+        else -> Placeholder(item)
+    }
 }
 
 @Composable

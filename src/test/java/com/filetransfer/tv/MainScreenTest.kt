@@ -1,6 +1,7 @@
 package com.filetransfer.tv
 
 import android.content.Context
+import android.os.Environment
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -63,11 +64,11 @@ class MainScreenTest {
     fun dpadSelectsItemsAndTogglesCategories() {
         rule.mainClock.advanceTimeBy(3000)
         rule.onNode(isFocused()).assert(hasAnyChild(hasText("SD Interno")))
-        rule.onNodeWithText("InternalStorage").assertExists()
+        rule.onNodeWithText(Environment.getExternalStorageDirectory().path).assertExists()
         rule.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.Enter) }
         rule.onNode(isFocused()).assert(hasAnyChild(hasText("Tarjeta SD")))
-        rule.onNodeWithText("SdCard").assertExists()
-        rule.onNodeWithText("InternalStorage").assertDoesNotExist()
+        rule.onNodeWithText("Esta carpeta está vacía").assertExists()
+        rule.onNodeWithText(Environment.getExternalStorageDirectory().path).assertDoesNotExist()
         rule.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.DirectionDown); pressKey(Key.Enter) }
         rule.onNode(isFocused()).assert(hasAnyChild(hasText("RED")))
         rule.onNodeWithText("Subida Web").assertDoesNotExist()
