@@ -59,14 +59,14 @@ public final class FoldFunction implements Function2 {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     if (interceptor == null) {
-                        return new CombinedContext(element, minusKey);
+                        return new CombinedContext(minusKey, element);
                     } else {
                         // The interceptor is split out and wrapped around the element and the
                         // rest. If nothing else remains, the result is just the interceptor and
                         // the element.
                         CoroutineContext rest = minusKey.minusKey(key);
-                        return rest == empty ? new CombinedContext(interceptor, element) :
-                            new CombinedContext(interceptor, new CombinedContext(element, rest));
+                        return rest == empty ? new CombinedContext(element, interceptor) :
+                            new CombinedContext(new CombinedContext(rest, element), interceptor);
                     }
                 }
             }

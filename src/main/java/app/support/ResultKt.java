@@ -28,6 +28,10 @@ public final class ResultKt {
         for (int i = children.getSize() - 1; i >= 0; i--) vector.add(((LayoutNode) children.content[i]).nodes.head);
     }
 
+    /** A composable without arguments that FoldFunction kind 0 restarts; what it showed is not in the files. */
+    public static void content(e0.p_2 composer, int changed) {
+    }
+
     public static ModifierNode pop(MutableVector<ModifierNode> vector) {
         return vector == null || vector.getSize() == 0 ? null : vector.removeAt(vector.getSize() - 1);
     }
