@@ -42,7 +42,7 @@ import observation.ObservedScope
 import observation.Owner
 import platform.HandlerHolder
 import platform.JobHolder
-import popup.Overlay
+import app.overlay.PopupLayout as Overlay
 import refs.Ref
 import registry.Observer
 import registry.Subscription
