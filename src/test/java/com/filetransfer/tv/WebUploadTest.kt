@@ -58,6 +58,7 @@ class WebUploadTest {
 
         rule.onNode(isFocused()).performKeyInput { repeat(2) { pressKey(Key.DirectionUp) }; pressKey(Key.Enter) }
         rule.onNodeWithText("Web Upload Server Active").assertDoesNotExist()
+        rule.onNodeWithText("a.txt").assertExists()
         assertThrows(ConnectException::class.java) { request("/status") }
     }
 }
