@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +25,6 @@ import app.filebrowser.uploadsDir
 import app.navigation.DispatchingCallback
 import app.navigation.InternalStorageItem
 import app.navigation.NavigationItem
-import app.navigation.SettingsItem
 import app.navigation.SidebarKt
 import app.navigation.SdCardItem
 import app.navigation.StateSetter
@@ -58,7 +56,7 @@ fun CallbackContent(onThemeChange: (Theme) -> Any?, onLanguageChange: (Language)
 
 /**
  * The pane of one item: the file browser at the root of Internal SD, SD Card or Uploads, with the clipboard they share
- * (an item, and whether it was cut). The screens of web upload and settings take the placeholder's place.
+ * (an item, and whether it was cut); the web upload screen; the settings screen.
  */
 @Composable
 private fun Screen(item: NavigationItem, onThemeChange: (Theme) -> Any?, onLanguageChange: (Language) -> Any?) {
@@ -69,14 +67,8 @@ private fun Screen(item: NavigationItem, onThemeChange: (Theme) -> Any?, onLangu
     when (item) {
         InternalStorageItem.INSTANCE -> fileBrowserScreen(Environment.getExternalStorageDirectory().path, clip.value, cut.value, setClip)
         SdCardItem.INSTANCE -> fileBrowserScreen(sdCardRoot(context), clip.value, cut.value, setClip)
-        UploadsItem.INSTANCE -> fileBrowserScreen(uploadsDir(context).path, clip.value, cut.value, setClip)
+        UploadsItem.INSTANCE -> fileBrowserScreen(uploadsDir().path, clip.value, cut.value, setClip)
         WebUploadItem.INSTANCE -> webUploadScreen()
-        SettingsItem.INSTANCE -> SettingsScreen(onThemeChange, onLanguageChange)
-        else -> Placeholder(item)
+        else -> SettingsScreen(onThemeChange, onLanguageChange)
     }
-}
-
-@Composable
-private fun Placeholder(item: NavigationItem) {
-    Text(item.toString(), color = Color((LocalPalette.local.current as Palette).textSecondary.toULong()))
 }

@@ -86,7 +86,7 @@ import java.text.DateFormat
 import java.util.Date
 
 /** The upload folder, "Uploads" under the external storage root (made when missing); the web upload server writes to it. */
-fun uploadsDir(context: Context) = File(Environment.getExternalStorageDirectory(), "Uploads").apply { mkdirs() }
+fun uploadsDir() = File(Environment.getExternalStorageDirectory(), "Uploads").apply { mkdirs() }
 
 /** The root of the removable volume, or "" (no folder, so it shows as empty) when there is none. */
 fun sdCardRoot(context: Context) = context.getExternalFilesDirs(null).getOrNull(1)?.path?.substringBefore("/Android/") ?: ""

@@ -34,7 +34,7 @@ fun webUploadScreen() {
     val palette = LocalPalette.local.current as Palette
     val messages = Strings.LocalMessages.local.current as Messages
     val preferences = ThemeLocal.LocalAppPreferences.local.current as AppPreferences
-    val folder = remember { uploadsDir(context) }
+    val folder = remember { uploadsDir() }
     val running = remember { mutableStateOf(false) }
     val address = remember { mutableStateOf<String?>(null) }
     val uploaded = remember { mutableIntStateOf(0) }
@@ -42,7 +42,7 @@ fun webUploadScreen() {
         UploadServer(context, folder.path).apply {
             theme = preferences.theme().name.lowercase()
             language = preferences.language().code
-            listener = UploadListener { uploaded.intValue++ }
+            listener = UploadListener { synchronized(uploaded) { uploaded.intValue++ } }
         }
     }
     DisposableEffect(server) {

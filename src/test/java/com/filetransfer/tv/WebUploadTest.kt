@@ -54,7 +54,7 @@ class WebUploadTest {
         val part = "--XB\r\nContent-Disposition: form-data; name="
         request("/upload", "$part\"file\"; filename=\"x\"\r\nContent-Type: text/plain\r\n\r\nhello\r\n$part\"filename\"\r\n\r\na.txt\r\n--XB--\r\n")
         rule.onNodeWithText("Files uploaded: 1").assertExists()
-        assertEquals("hello", File(uploadsDir(rule.activity), "a.txt").readText())
+        assertEquals("hello", File(uploadsDir(), "a.txt").readText())
 
         rule.onNode(isFocused()).performKeyInput { repeat(2) { pressKey(Key.DirectionUp) }; pressKey(Key.Enter) }
         rule.onNodeWithText("Web Upload Server Active").assertDoesNotExist()
