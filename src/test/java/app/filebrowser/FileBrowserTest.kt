@@ -3,6 +3,7 @@ package app.filebrowser
 import android.content.Intent
 import android.os.Environment
 import androidx.compose.ui.input.key.Key
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assert
@@ -26,12 +27,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -43,6 +49,12 @@ class FileBrowserTest {
     val rule = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
 
     private val root get() = Environment.getExternalStorageDirectory()
+
+    /** FileProvider keeps its roots for the process; each test has its own external storage folder. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     /** Makes the files (a trailing "/" makes a folder), then waits out the splash: Internal SD is open. */
     private fun start(vararg paths: String) {
@@ -108,6 +120,26 @@ class FileBrowserTest {
         assertEquals("content://com.filetransfer.tv.fileprovider/external/movie.mp4", intent.data.toString())
         assertEquals("video/mp4", intent.type)
         assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        press("app.apk", Key.Menu)
+        click("Install APK")
+        assertEquals("application/vnd.android.package-archive", shadowOf(rule.activity).nextStartedActivity.type)
+    }
+
+    @Test
+    @Config(shadows = [WithSdCard::class])
+    fun aFileOnTheSdCardOpensThroughTheFileProvider() {
+        File(card, "film.mkv").writeText("film")
+        File(card, "app.apk").writeText("apk")
+        start()
+        rule.onNode(isFocused()).performKeyInput { pressKey(Key.DirectionDown); pressKey(Key.Enter) }
+        shows("film.mkv")
+        press("film.mkv", Key.Enter)
+        val intent = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("com.filetransfer.tv.fileprovider", intent.data!!.authority)
+        assertEquals("video/x-matroska", intent.type)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals("film", rule.activity.contentResolver.openInputStream(intent.data!!)!!.reader().readText())
         press("app.apk", Key.Menu)
         click("Install APK")
         assertEquals("application/vnd.android.package-archive", shadowOf(rule.activity).nextStartedActivity.type)
@@ -184,4 +216,14 @@ class FileBrowserTest {
         rule.waitUntil(5000) { rule.onAllNodes(hasText("New Folder")).fetchSemanticsNodes().size == 2 }
         assertTrue(File(root, "New Folder").isDirectory)
     }
+}
+
+/** The card's root: a removable volume beside the usual external storage. */
+private val card get() = RuntimeEnvironment.getTempDirectory().createIfNotExists("card").toFile()
+
+/** A device with an SD card: a second external files dir on the card, as such a device gives. */
+@Implements(className = "android.app.ContextImpl")
+class WithSdCard : ShadowContextImpl() {
+    @Implementation
+    override fun getExternalFilesDirs(type: String?) = arrayOf(getExternalFilesDir(type), File(card, "Android/data/com.filetransfer.tv/files"))
 }
