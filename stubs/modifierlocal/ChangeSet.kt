@@ -16,11 +16,11 @@ class ChangeSet {
     @JvmField var invalidated = false
 
     companion object {
-        // Updates each local node along the chain from node that reads key.
-        fun invalidateConsumers(node: ModifierNode, key: ChangeEntry) {
+        // Adds to consumers each local node along the chain from node that reads key.
+        fun invalidateConsumers(node: ModifierNode, key: ChangeEntry, consumers: MutableSet<ModifierLocalNode>) {
             var current: ModifierNode? = node
             while (current != null) {
-                if (current is ModifierLocalNode && key in current.readKeys) current.updateLocals()
+                if (current is ModifierLocalNode && key in current.readKeys) consumers.add(current)
                 current = current.child
             }
         }

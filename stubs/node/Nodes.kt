@@ -76,6 +76,7 @@ class MeasurePassDelegate(@JvmField val layoutDelegate: LayoutDelegate) {
 
 class AlignmentState {
     @JvmField var usedInLayout = false
+    @JvmField var previousUsedInLayout = false
 }
 
 class PlaceableState(@JvmField val wrappedBy: PlaceableState?) {

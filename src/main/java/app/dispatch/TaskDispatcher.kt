@@ -398,7 +398,7 @@ class TaskDispatcher(
                         val key = removedKeys.content[index] as ChangeEntry
                         val head = layoutNode.nodes.head as ModifierNode
                         // Detached nodes are skipped, but their entries are still cleared below.
-                        if (head.isAttached) ChangeSet.invalidateConsumers(head, key)
+                        if (head.isAttached) ChangeSet.invalidateConsumers(head, key, consumers)
                     } while (++index < removedCount)
                 }
                 removedNodes.clear()
@@ -410,7 +410,7 @@ class TaskDispatcher(
                     do {
                         val node: ModifierNode = content[index] as ModifierLocalNode
                         val key = insertedKeys.content[index] as ChangeEntry
-                        if (node.isAttached) ChangeSet.invalidateConsumers(node, key)
+                        if (node.isAttached) ChangeSet.invalidateConsumers(node, key, consumers)
                     } while (++index < insertedCount)
                 }
                 insertedNodes.clear()
@@ -529,7 +529,7 @@ class TaskDispatcher(
                 val second = layoutNode.childrenVector()
                 val secondContent = second.content
                 for (i in 0 until second.size) {
-                    (secondContent[i] as LayoutNode).layoutDelegate.measurePass.alignmentState!!
+                    (secondContent[i] as LayoutNode).layoutDelegate.measurePass.alignmentState.usedInLayout = false
                 }
                 measurePass.coordinator().measureResult().placeChildren()
                 val third = layoutNode.childrenVector()
@@ -552,8 +552,8 @@ class TaskDispatcher(
                 val fourthContent = fourth.content
                 for (i in 0 until fourth.size) {
                     val alignmentState = (fourthContent[i] as LayoutNode).layoutDelegate.measurePass.alignmentState
-                    // Usage is cleared after placement so the next layout pass starts fresh.
-                    alignmentState.usedInLayout = false
+                    // The usage recorded in this placement is kept for the next layout pass.
+                    alignmentState.previousUsedInLayout = alignmentState.usedInLayout
                 }
                 return Unit
             }

@@ -55,6 +55,7 @@ public final class UploadServer extends NanoHTTPD {
                 for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
                     writer.write(buffer, 0, read);
                 }
+                reader.close();
                 sb = writer.toString();
             } catch (IOException e) {
                 throw rethrow(e);
@@ -124,7 +125,7 @@ public final class UploadServer extends NanoHTTPD {
                         this.listener.onFileUploaded(absolutePath);
                     }
 
-                    ok = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "application/json", "{\"success\": true, \"filename\": \"" + destFile.getName() + "\", \"size\": " + destFile.length() + "}");
+                    ok = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "application/json", "{\"success\": true, \"filename\": \"" + Strings.replace(Strings.replace(destFile.getName(), "\\", "\\\\"), "\"", "\\\"") + "\", \"size\": " + destFile.length() + "}");
                 } else {
                     ok = NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, "application/json", "{\"success\": false, \"error\": \"No file received\"}");
                 }
@@ -134,7 +135,7 @@ public final class UploadServer extends NanoHTTPD {
                 NanoHTTPD.Response.Status status = Response.Status.INTERNAL_ERROR;
                 String message = e.getMessage();
                 if (message != null) {
-                    message = Strings.replace(message, "\"", "\\\"");
+                    message = Strings.replace(Strings.replace(message, "\\", "\\\\"), "\"", "\\\"");
                 }
                 NanoHTTPD.Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(status, "application/json", "{\"success\": false, \"error\": \"" + message + "\"}");
                 Intrinsics.checkNotNull(newFixedLengthResponse);

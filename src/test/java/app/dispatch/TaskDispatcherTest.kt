@@ -2,6 +2,8 @@ package app.dispatch
 
 import androidx.compose.runtime.Recomposer.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
 import coroutines.CancellableAwaiter
 import counters.Counter
 import counters.SnapshotCounter
@@ -13,10 +15,15 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
+import modifierlocal.ChangeEntry
+import modifierlocal.ChangeSet
+import node.LayoutNode
+import node.ModifierLocalNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import runtime.EntryList
 import runtime.IntKeyEntry
@@ -59,5 +66,37 @@ class TaskDispatcherTest {
         val holder = MutableHolder().apply { state.value = "kept" }
         TaskDispatcher(99, holder).invoke()
         assertSame(Empty.INSTANCE, holder.state.value)
+    }
+
+    @Test
+    fun localChangesReachTheirConsumersAndPlacementKeepsAlignmentUsage() {
+        val key = ChangeEntry()
+        val belowRemoved = ModifierLocalNode(null).apply { attached = true; readKeys += key }
+        val belowInserted = ModifierLocalNode(null).apply { attached = true; readKeys += key }
+        val removed = LayoutNode().apply { nodes.head.attached = true; nodes.head.child = belowRemoved }
+        val inserted = ModifierLocalNode(null).apply { attached = true; child = belowInserted }
+        val changes = ChangeSet().apply {
+            removedLayoutNodes.add(removed); removedKeys.add(key); insertedNodes.add(inserted); insertedKeys.add(key)
+        }
+        TaskDispatcher(17, changes).invoke()
+        assertTrue(belowRemoved.localsUpdated && belowInserted.localsUpdated)
+        assertEquals(0, changes.removedLayoutNodes.size + changes.insertedNodes.size)
+
+        // The parent's placement reads the first child's alignment lines; the second child's usage is from the last pass.
+        val parent = LayoutNode()
+        val children = List(2) { LayoutNode().also { parent.children.add(it) } }
+        children.forEach { it.layoutDelegate.measurePass.alignmentState.usedInLayout = true }
+        parent.layoutDelegate.measurePass.innerCoordinator.measureResult = object : MeasureResult {
+            override val width = 0
+            override val height = 0
+            override val alignmentLines = emptyMap<AlignmentLine, Int>()
+            override fun placeChildren() {
+                children.forEachIndexed { order, child -> child.layoutDelegate.measurePass.placeOrder = order }
+                children[0].layoutDelegate.measurePass.alignmentState.usedInLayout = true
+            }
+        }
+        TaskDispatcher(21, parent.layoutDelegate.measurePass).invoke()
+        val states = children.map { it.layoutDelegate.measurePass.alignmentState }
+        assertEquals(listOf(true to true, false to false), states.map { it.usedInLayout to it.previousUsedInLayout })
     }
 }
