@@ -11,7 +11,8 @@ import o4.q0_2;
 import o4.u_2;
 import o4.v_2;
 
-import t3.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Background work: kind 0 lists a folder, 1 renames a file, 2 starts a job unless one is already stored.
 public final class FileListJob extends y3.i_2 implements e4.e_2 {
@@ -47,7 +48,7 @@ public final class FileListJob extends y3.i_2 implements e4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((FileListJob) b((u_2) scope, (w3.d_2) continuation)).n(s3.m_2.a);
+        return ((FileListJob) b((u_2) scope, (w3.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class FileListJob extends y3.i_2 implements e4.e_2 {
                 File dir = new File((String) this.input);
                 boolean exists = dir.exists();
                 // Used when the path is missing or is not a folder.
-                Iterable entries = t_2.d;
+                Iterable entries = CollectionsKt.emptyList();
                 if (exists && dir.isDirectory()) {
                     // listFiles returns null when the folder cannot be read; entries then keeps
                     // its starting value and is still sorted.
@@ -74,7 +75,7 @@ public final class FileListJob extends y3.i_2 implements e4.e_2 {
                             // Folders are given size 0 instead of the File.length result.
                             long size = file.isDirectory() ? 0L : file.length();
                             long lastModified = file.lastModified();
-                            String extension = n4.i_2.g0(file.getName(), "");
+                            String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
                             list.add(new FileModel(name, absolutePath, directory, size, lastModified, extension));
                         }
                     }
@@ -91,7 +92,7 @@ public final class FileListJob extends y3.i_2 implements e4.e_2 {
                         }
                     }
                     // folders first, then files, each sorted by name
-                    entries = t3.l_2.o0(t3.l_2.p0(folders, new FileNameComparator()), t3.l_2.p0(plainFiles, new FileNameComparator()));
+                    entries = CollectionsKt.plus(CollectionsKt.sortedWith(folders, new FileNameComparator()), CollectionsKt.sortedWith(plainFiles, new FileNameComparator()));
                 }
                 return entries;
             }

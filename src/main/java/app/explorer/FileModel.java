@@ -2,6 +2,8 @@ package app.explorer;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileModel {
     public final String name;
@@ -45,19 +47,19 @@ public final class FileModel {
     public final boolean isArchive() {
         // Extensions are matched without the dot and lowercased with Locale.ROOT, so "ZIP" matches
         // and "tar.gz" does not.
-        return t3.m_2.b0(new String[]{"zip", "rar", "7z", "tar", "gz"}).contains(this.extension.toLowerCase(Locale.ROOT));
+        return CollectionsKt.listOf(new String[]{"zip", "rar", "7z", "tar", "gz"}).contains(this.extension.toLowerCase(Locale.ROOT));
     }
 
     public final boolean isAudio() {
-        return t3.m_2.b0(new String[]{"mp3", "wav", "flac", "aac", "ogg", "wma", "m4a"}).contains(this.extension.toLowerCase(Locale.ROOT));
+        return CollectionsKt.listOf(new String[]{"mp3", "wav", "flac", "aac", "ogg", "wma", "m4a"}).contains(this.extension.toLowerCase(Locale.ROOT));
     }
 
     public final boolean isDocument() {
-        return t3.m_2.b0(new String[]{"pdf", "doc", "docx", "txt", "xls", "xlsx", "ppt", "pptx", "csv"}).contains(this.extension.toLowerCase(Locale.ROOT));
+        return CollectionsKt.listOf(new String[]{"pdf", "doc", "docx", "txt", "xls", "xlsx", "ppt", "pptx", "csv"}).contains(this.extension.toLowerCase(Locale.ROOT));
     }
 
     public final boolean isImage() {
-        return t3.m_2.b0(new String[]{"jpg", "jpeg", "png", "gif", "bmp", "webp"}).contains(this.extension.toLowerCase(Locale.ROOT));
+        return CollectionsKt.listOf(new String[]{"jpg", "jpeg", "png", "gif", "bmp", "webp"}).contains(this.extension.toLowerCase(Locale.ROOT));
     }
 
     @Override
@@ -69,10 +71,10 @@ public final class FileModel {
             return false;
         }
         FileModel other = (FileModel) o;
-        if (!f4.i_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!f4.i_2.a(this.path, other.path)) {
+        if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
         }
         if (this.isDirectory != other.isDirectory) {
@@ -84,11 +86,11 @@ public final class FileModel {
         if (this.lastModified != other.lastModified) {
             return false;
         }
-        return f4.i_2.a(this.extension, other.extension);
+        return Intrinsics.areEqual(this.extension, other.extension);
     }
 
     public final boolean isVideo() {
-        return t3.m_2.b0(new String[]{"mp4", "mkv", "avi", "mov", "wmv", "flv", "webm"}).contains(this.extension.toLowerCase(Locale.ROOT));
+        return CollectionsKt.listOf(new String[]{"mp4", "mkv", "avi", "mov", "wmv", "flv", "webm"}).contains(this.extension.toLowerCase(Locale.ROOT));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class FileTransferJob extends y3.i_2 implements e4.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((FileTransferJob) b((u_2) scope, (w3.d_2) continuation)).n(s3.m_2.a);
+        return ((FileTransferJob) b((u_2) scope, (w3.d_2) continuation)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.explorer;
 
 import java.io.File;
 
+import kotlin.text.StringsKt;
+
 public final class UniqueFileNamer {
     // Returns a file that does not exist yet, adding " (copy)", " (copy 2)", ... before the extension.
     public static final File nextFreeFile(UniqueFileNamer uniqueFileNamer, String destDirPath, String fileName) {
@@ -11,17 +13,17 @@ public final class UniqueFileNamer {
         }
         // Folders keep their whole name as the base and get no suffix, so "Photos" becomes "Photos
         // (copy)".
-        boolean keepWhole = file.isDirectory() || !n4.i_2.X(fileName);
+        boolean keepWhole = file.isDirectory() || !StringsKt.contains(fileName, '.', false);
         String baseName = fileName;
         if (!keepWhole) {
-            int dot = n4.i_2.c0(fileName, ".");
+            int dot = fileName.lastIndexOf(".");
             if (dot != -1) {
                 baseName = fileName.substring(0, dot);
             }
         }
         String suffix = "";
-        if (!keepWhole && n4.i_2.X(fileName)) {
-            int dot = n4.i_2.c0(fileName, ".");
+        if (!keepWhole && StringsKt.contains(fileName, '.', false)) {
+            int dot = fileName.lastIndexOf(".");
             boolean hasDot = dot != -1;
             String extension = fileName;
             if (hasDot) {

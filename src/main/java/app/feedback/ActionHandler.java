@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 handles focus changes with a Function0. Any other kind handles a keyboard action with a
@@ -45,8 +46,8 @@ public final class ActionHandler implements Function1 {
                 Function1 callback = (Function1) action;
                 Intrinsics.checkNotNullParameter(
                     (KeyboardActionScope) obj, "$this$KeyboardActions");
-                // The callback gets the state's current text after n4.i_2.h0, as a String.
-                callback.invoke(n4.i_2.h0(((d2.x_2) state.getValue()).a.d).toString());
+                // The callback gets the state's current text after trim, as a String.
+                callback.invoke(StringsKt.trim(((d2.x_2) state.getValue()).a.d).toString());
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import e0.d1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 submits the trimmed text, mode 1 toggles the language, and any other mode toggles the
@@ -28,7 +29,7 @@ public final class CycleSettingAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                onChange.invoke(n4.i_2.h0(((d2.x_2) state.getValue()).a.d).toString());
+                onChange.invoke(StringsKt.trim(((d2.x_2) state.getValue()).a.d).toString());
                 break;
             case 1: {
                 d1_2 languageState = state;

@@ -6,6 +6,7 @@ import e0.d1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,9 +29,9 @@ public final class NameEditHandler implements Function1 {
         Intrinsics.checkNotNullParameter(newName, "newName");
         // Editing ends on every submit, even when no callback fires.
         isEditing.setValue(Boolean.FALSE);
-        // The callback runs only when the n4.i_2.b0 check fails and the name differs from the
+        // The callback runs only when the isBlank check fails and the name differs from the
         // current one.
-        if (!n4.i_2.b0(newName) && !newName.equals(settings.name)) {
+        if (!StringsKt.isBlank(newName) && !newName.equals(settings.name)) {
             onNameChanged.invoke(newName);
         }
         return Unit.INSTANCE;

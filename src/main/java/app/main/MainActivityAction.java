@@ -10,7 +10,7 @@ import com.filetransfer.tv.MainActivity;
 
 import e4.a_2;
 
-import s3.m_2;
+import kotlin.Unit;
 
 public final class MainActivityAction implements a_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class MainActivityAction implements a_2 {
         switch (this.kind) {
             case 0:
                 ((MainActivity) this.target).setShowSplash(false);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.target;
             case 2:
@@ -43,10 +43,10 @@ public final class MainActivityAction implements a_2 {
                     context.startActivity(intent);
                 } catch (Exception unused) {
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((AppPreferences) this.target).preferences.edit().putBoolean("rich_visuals_pending", false).commit();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

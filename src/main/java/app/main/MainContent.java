@@ -9,9 +9,9 @@ import com.filetransfer.tv.MainActivity;
 import e0.a0_2;
 import e0.p_2;
 
-import f4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s3.m_2;
+import kotlin.Unit;
 
 /**
  * The three kinds nest. Kind 2 provides AppPreferences and wraps kind 1. Kind 1 applies theme and
@@ -38,7 +38,7 @@ public final class MainContent implements e4.e_2 {
                     // "splash-transition" labels this switch.
                     g1.c_2.a(this.activity.getShowSplash(), null, m.d_2.i(500, null, 6), "splash-transition", m0.b_2.c(1969322534, new SplashTransition(this.activity), composer), composer, 28032);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.w()) {
@@ -48,7 +48,7 @@ public final class MainContent implements e4.e_2 {
                     // level.
                     AppTheme.content(this.activity.getCurrentTheme(), this.activity.getCurrentLanguage(), m0.b_2.c(-748715545, new MainContent(this.activity, 0), composer3), composer3, 384);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer4 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.w()) {
@@ -61,11 +61,11 @@ public final class MainContent implements e4.e_2 {
                     if (appPreferences != null) {
                         e0.d_2.a(compositionLocal.a(appPreferences), m0.b_2.c(-805872996, new MainContent(this.activity, 1), composer4), composer4, 56);
                     } else {
-                        i_2.h("appPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

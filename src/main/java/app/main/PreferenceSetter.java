@@ -6,9 +6,9 @@ import app.explorer.Theme;
 
 import com.filetransfer.tv.MainActivity;
 
-import f4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s3.m_2;
+import kotlin.Unit;
 
 /**
  * kind 0 takes a Theme and kind 1 takes a Language. Each updates the activity, then persists the
@@ -28,7 +28,7 @@ public final class PreferenceSetter implements e4.c_2 {
         switch (this.kind) {
             case 0:
                 Theme theme = (Theme) obj;
-                i_2.e(theme, "mode");
+                Intrinsics.checkNotNullParameter(theme, "mode");
                 // The activity is updated before the preferences are checked. With null
                 // appPreferences the new value is already shown, but the branch ends in a throw.
                 this.activity.setCurrentTheme(theme);
@@ -37,23 +37,23 @@ public final class PreferenceSetter implements e4.c_2 {
                     // Only LIGHT is stored as "light". Every other theme is stored as "dark".
                     appPreferences.preferences.edit().putString("theme", theme == Theme.LIGHT ? "light" : "dark").apply();
                 } else {
-                    i_2.h("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 Language language = (Language) obj;
-                i_2.e(language, "lang");
+                Intrinsics.checkNotNullParameter(language, "lang");
                 this.activity.setCurrentLanguage(language);
                 AppPreferences appPreferences2 = this.activity.appPreferences;
                 if (appPreferences2 != null) {
                     // language.code is stored as given. apply() writes in the background.
                     appPreferences2.preferences.edit().putString("language", language.code).apply();
                 } else {
-                    i_2.h("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -78,6 +78,6 @@ public final class SplashTransition implements f_2 {
                 composer.o(false);
             }
         }
-        return s3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

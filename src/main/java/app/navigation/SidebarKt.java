@@ -19,6 +19,7 @@ import j3.q;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public abstract class SidebarKt {
      * in CategorySection or it is shown raw. Each item must be one of the five handled in
      * SidebarItem, or that item throws NoWhenBranchMatchedException.
      */
-    public static final List categories = t3.m_2.b0(new SidebarCategory[]{new SidebarCategory("local", t3.m_2.b0(new NavigationItem[]{InternalStorageItem.INSTANCE, SdCardItem.INSTANCE, UploadsItem.INSTANCE})),
+    public static final List categories = CollectionsKt.listOf(new SidebarCategory[]{new SidebarCategory("local", CollectionsKt.listOf(new NavigationItem[]{InternalStorageItem.INSTANCE, SdCardItem.INSTANCE, UploadsItem.INSTANCE})),
             new SidebarCategory("network", m4.g_2.Q(WebUploadItem.INSTANCE)), new SidebarCategory("tools", m4.g_2.Q(SettingsItem.INSTANCE))});
 
     /**
@@ -88,7 +89,7 @@ public abstract class SidebarKt {
             }
             Function2 focusEffect = (Function2) rememberedValue2;
             composer.o(false);
-            e0.d_2.e(composer, focusEffect, s3.m_2.a);
+            e0.d_2.e(composer, focusEffect, kotlin.Unit.INSTANCE);
             o_2 scrollModifier = n.m_2.V(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.c, 0.0F,
                     24, 1), scrollState);
             s.a_2 arrangement = s.h_2.a;

@@ -10,6 +10,6 @@ public final class FullScreenExclusion extends GestureExclusionPolicy {
     public final void applyExclusion(PopupLayout popupLayout, int width, int height) {
         // For example, 300 by 200 gives the rect (0,0)-(300,200).
         Rect rect = new Rect(0, 0, width, height);
-        popupLayout.setSystemGestureExclusionRects(t3.m_2.c0(new Rect[]{rect}));
+        popupLayout.setSystemGestureExclusionRects(kotlin.collections.CollectionsKt.mutableListOf(new Rect[]{rect}));
     }
 }

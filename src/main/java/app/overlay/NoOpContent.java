@@ -3,7 +3,7 @@ package app.overlay;
 /**
  * Content that emits nothing. Arity 2 matches the composer and changed-bits arguments.
  */
-public final class NoOpContent extends f4.j_2 implements e4.e_2 {
+public final class NoOpContent extends kotlin.jvm.internal.Lambda<Object> implements e4.e_2 {
     public static final NoOpContent INSTANCE = new NoOpContent(2);
 
     @Override
@@ -13,7 +13,7 @@ public final class NoOpContent extends f4.j_2 implements e4.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.w()) {
             composer.K();
         }
-        return s3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpContent(int arity) {

@@ -142,10 +142,10 @@ class PopupLayout(
         val bounds = parentBounds ?: return
         val size = popupContentSize ?: return
         composeView.getWindowVisibleDisplayFrame(windowFrame)
-        val position = f4.s_2()
+        val position = kotlin.jvm.internal.Ref.LongRef()
         PositionUpdater(position, this, bounds, pack(windowFrame.width(), windowFrame.height()), pack(size.width, size.height)).c()
-        params.x = (position.d shr 32).toInt()
-        params.y = position.d.toInt()
+        params.x = (position.element shr 32).toInt()
+        params.y = position.element.toInt()
         gestureExclusion.applyExclusion(this, windowFrame.width(), windowFrame.height())
         windowManager.updateViewLayout(this, params)
     }

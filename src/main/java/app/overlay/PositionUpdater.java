@@ -3,16 +3,16 @@ package app.overlay;
 import j2.i_2;
 
 /**
- * Recomputes the popup position and writes it into state.d.
+ * Recomputes the popup position and writes it into state.element.
  */
-public final class PositionUpdater extends f4.j_2 implements e4.a_2 {
+public final class PositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements e4.a_2 {
     public final i_2 anchorBounds;
     public final long anchorSize;
     public final long margin;
     public final PopupLayout popupHost;
-    public final f4.s_2 state;
+    public final kotlin.jvm.internal.Ref.LongRef state;
 
-    public PositionUpdater(f4.s_2 state, PopupLayout popupLayout, i_2 anchorBounds, long anchorSize, long margin) {
+    public PositionUpdater(kotlin.jvm.internal.Ref.LongRef state, PopupLayout popupLayout, i_2 anchorBounds, long anchorSize, long margin) {
         super(0);
         this.state = state;
         this.popupHost = popupLayout;
@@ -25,7 +25,7 @@ public final class PositionUpdater extends f4.j_2 implements e4.a_2 {
     public final Object c() {
         // The provider and parent direction are read from popupHost on each call, not when this
         // object is built. A provider swapped on the layout is therefore picked up.
-        this.state.d = this.popupHost.getPositionProvider().calculatePosition(this.anchorBounds, this.anchorSize, this.popupHost.getParentLayoutDirection(), this.margin);
-        return s3.m_2.a;
+        this.state.element = this.popupHost.getPositionProvider().calculatePosition(this.anchorBounds, this.anchorSize, this.popupHost.getParentLayoutDirection(), this.margin);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import e0.t1_2;
 import e0.x0_2;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.e0_2;
 
@@ -161,7 +162,7 @@ public abstract class ScreenContentKt {
             e0.d_2.M(composer, o1.f_2.d, localMap);
             o1.e_2 setCompositeKey = o1.f_2.f;
             // The composite key is written only for a new node or when the stored key differs.
-            if (composer.O || !f4.i_2.a(composer.F(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.F(), compositeKey)) {
                 a0.k_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
             e0.d_2.M(composer, o1.f_2.c, materialized);
