@@ -1,4 +1,4 @@
-// Adapter: obfuscated names of kotlin.io file functions.
+// Adapter: the obfuscated name of kotlin.io's copyRecursively, whose error handler Java cannot leave to its default.
 @file:JvmName("l_2")
 
 package c4
@@ -6,7 +6,3 @@ package c4
 import java.io.File
 
 fun Q(source: File, target: File): Boolean = source.copyRecursively(target)
-
-fun R(source: File, target: File, overwrite: Boolean): File = source.copyTo(target, overwrite)
-
-fun S(file: File): Boolean = file.deleteRecursively()

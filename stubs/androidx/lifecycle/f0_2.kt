@@ -2,7 +2,7 @@
 // under the mutex), the cancel event cancels it, and ON_DESTROY resumes the coroutine waiting in repeatOnLifecycle.
 package androidx.lifecycle
 
-import jvminternal.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 
 class f0_2(
     private val startEvent: Lifecycle.Event,
-    private val launchedJob: ObjectRef,
+    private val launchedJob: ObjectRef<Any?>,
     private val scope: CoroutineScope,
     private val cancelEvent: Lifecycle.Event?,
     private val waiting: coroutines.CancellableContinuationImpl,

@@ -33,8 +33,8 @@ import ime.ImeSessionHolder
 import ime.InputMethodController
 import ime.InputRequest
 import androidx.compose.ui.text.input.TextFieldValue
-import intrinsics.CoroutineSingletons
-import jvminternal.ObjectRef
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.runtime.snapshots.ObserverHandle
 import persistentset.Links
 import persistentset.PersistentOrderedSet
@@ -49,7 +49,6 @@ import runtime.RecomposerInfo
 import runtime.SnapshotFlowProducer
 import runtime.State
 import androidx.compose.runtime.snapshots.Snapshot.Companion as Snapshots
-import stdlib.Unit
 import support.SharedFunctions
 import kotlinx.coroutines.sync.Mutex
 import text.CursorListener
@@ -147,13 +146,13 @@ class g0_2(
         return when (stateKind) {
             // Invoking always creates a fresh copy and starts it with Unit. Kinds 0 to 6 return
             // what the body returns, which may be COROUTINE_SUSPENDED.
-            0, 1, 2, 3, 4, 5, 6 -> (create(p1, p2 as Continuation<*>) as g0_2).invokeSuspend(Unit.INSTANCE)
+            0, 1, 2, 3, 4, 5, 6 -> (create(p1, p2 as Continuation<*>) as g0_2).invokeSuspend(Unit)
             else -> {
-                (create(p1, p2 as Continuation<*>) as g0_2).invokeSuspend(Unit.INSTANCE)
+                (create(p1, p2 as Continuation<*>) as g0_2).invokeSuspend(Unit)
                 // Kind 7 drops the value from invokeSuspend and always reports
                 // COROUTINE_SUSPENDED. Its body never returns anything else: it either suspends or
                 // throws.
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -162,11 +161,11 @@ class g0_2(
         return when (stateKind) {
             0 -> {
                 // Observes the lifecycle until the continuation resumes, then cancels the job and removes the observer.
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 val lifecycle = capture1 as q
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val launchedJob: ObjectRef
-                val observerRef: ObjectRef
+                val suspended = COROUTINE_SUSPENDED
+                val launchedJob: ObjectRef<Any?>
+                val observerRef: ObjectRef<Any?>
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     // A lifecycle that is already DESTROYED returns at once, without registering
@@ -174,8 +173,8 @@ class g0_2(
                     if ((lifecycle as x_2).c == p_2.DESTROYED) {
                         return unit
                     }
-                    launchedJob = ObjectRef()
-                    observerRef = ObjectRef()
+                    launchedJob = ObjectRef<Any?>()
+                    observerRef = ObjectRef<Any?>()
                     val outcome = try {
                         val targetState = p_2.RESUMED
                         val scope = capture2 as CoroutineScope
@@ -213,8 +212,8 @@ class g0_2(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    observerRef = receiver as ObjectRef
-                    launchedJob = savedValue as ObjectRef
+                    observerRef = receiver as ObjectRef<Any?>
+                    launchedJob = savedValue as ObjectRef<Any?>
                     try {
                         ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -235,7 +234,7 @@ class g0_2(
             }
             1 -> {
                 // Registers the recomposer as running, invalidates its compositions and runs the recompose block.
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val recomposer = capture1 as Recomposer
                 val unregister: ObserverHandle
                 val callingJob: Job
@@ -346,13 +345,13 @@ class g0_2(
                     recomposer.deriveStateLocked()
                 }
                 RecomposerInfo.removeRunning(recomposer.recomposerInfo)
-                Unit.INSTANCE
+                Unit
             }
             2 -> {
                 val config = capture2 as GestureConfig
                 val node = capture1 as GestureNode
                 val controller = receiver as GestureController
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -369,10 +368,10 @@ class g0_2(
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -396,11 +395,11 @@ class g0_2(
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             4 -> {
                 // Loads the list for the current path on a background dispatcher and publishes it.
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -425,11 +424,11 @@ class g0_2(
                 (capture1 as State).value = outcome
                 (capture2 as State).value = null
                 (capture3 as State).value = null
-                Unit.INSTANCE
+                Unit
             }
             5 -> {
                 val fieldState = savedValue as TextFieldState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -461,10 +460,10 @@ class g0_2(
                     }
                 }
                 TextFieldSessions.stop(fieldState)
-                Unit.INSTANCE
+                Unit
             }
             6 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -498,12 +497,12 @@ class g0_2(
                         return suspended
                     }
                 }
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 val holder = capture2 as ImeSessionHolder
                 val session = receiver as TextInputSession
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     val scope = savedValue as CoroutineScope

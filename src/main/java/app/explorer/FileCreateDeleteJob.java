@@ -43,7 +43,7 @@ public final class FileCreateDeleteJob extends y3.i_2 implements e4.e_2 {
                 File file = new File(this.path);
                 // Folders and plain files go through different delete calls; either way the result
                 // is returned.
-                return file.isDirectory() ? c4.l_2.S(file) : file.delete();
+                return file.isDirectory() ? kotlin.io.FilesKt.deleteRecursively(file) : file.delete();
             }
         }
     }

@@ -4,6 +4,9 @@ import i1.d0;
 
 import java.io.File;
 
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+
 import o4.u_2;
 import o4.v_2;
 
@@ -70,7 +73,7 @@ public final class FileTransferJob extends y3.i_2 implements e4.e_2 {
                     if (source.isDirectory()) {
                         c4.l_2.Q(source, destination);
                     } else {
-                        c4.l_2.R(source, destination, false);
+                        FilesKt.copyTo(source, destination, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     }
                     // Only set after the copy call returns, so any exception makes the job report
                     // false.
@@ -93,9 +96,9 @@ public final class FileTransferJob extends y3.i_2 implements e4.e_2 {
                     File destination = UniqueFileNamer.nextFreeFile(namer, destDirPath, name);
                     if (source.isDirectory()) {
                         c4.l_2.Q(source, destination);
-                        c4.l_2.S(source);
+                        FilesKt.deleteRecursively(source);
                     } else {
-                        c4.l_2.R(source, destination, false);
+                        FilesKt.copyTo(source, destination, false, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         source.delete();
                     }
                     // Set even when removing the source fails, because the result of

@@ -4,10 +4,6 @@ import android.content.Context;
 
 import app.feedback.UploadListener;
 
-import collections.Lists;
-
-import files.FileCopy;
-
 import fi.iki.elonen.NanoHTTPD;
 
 import java.io.BufferedReader;
@@ -23,13 +19,16 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import matching.RegexMatch;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import text.GroupValues;
-import text.Strings;
 
 public final class UploadServer extends NanoHTTPD {
     public static final int PORT = 8080;
@@ -61,7 +60,7 @@ public final class UploadServer extends NanoHTTPD {
                 throw rethrow(e);
             }
             Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-            final Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "text/html", Strings.replace(Strings.replace(sb, "{{THEME}}", theme), "{{LANG}}", language));
+            final Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "text/html", StringsKt.replace(StringsKt.replace(sb, "{{THEME}}", theme, false), "{{LANG}}", language, false));
             Intrinsics.checkNotNullExpressionValue(newFixedLengthResponse, "newFixedLengthResponse(...)");
             return newFixedLengthResponse;
         }
@@ -73,7 +72,7 @@ public final class UploadServer extends NanoHTTPD {
                 session.parseBody(files);
                 String tempPath = files.get("file");
                 List<String> fileNames = session.getParameters().get("filename");
-                String filename = fileNames != null ? (String) Lists.firstOrNull(fileNames) : null;
+                String filename = fileNames != null ? (String) CollectionsKt.firstOrNull(fileNames) : null;
 
                 // If no filename parameter, check content-disposition
                 if (filename == null) {
@@ -116,7 +115,7 @@ public final class UploadServer extends NanoHTTPD {
                     if (parent != null) {
                         parent.mkdirs();
                     }
-                    FileCopy.copyTo(tempFile, destFile, true);
+                    FilesKt.copyTo(tempFile, destFile, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     tempFile.delete();
 
                     if (this.listener != null) {
@@ -125,7 +124,7 @@ public final class UploadServer extends NanoHTTPD {
                         this.listener.onFileUploaded(absolutePath);
                     }
 
-                    ok = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "application/json", "{\"success\": true, \"filename\": \"" + Strings.replace(Strings.replace(destFile.getName(), "\\", "\\\\"), "\"", "\\\"") + "\", \"size\": " + destFile.length() + "}");
+                    ok = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "application/json", "{\"success\": true, \"filename\": \"" + StringsKt.replace(StringsKt.replace(destFile.getName(), "\\", "\\\\", false), "\"", "\\\"", false) + "\", \"size\": " + destFile.length() + "}");
                 } else {
                     ok = NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, "application/json", "{\"success\": false, \"error\": \"No file received\"}");
                 }
@@ -135,7 +134,7 @@ public final class UploadServer extends NanoHTTPD {
                 NanoHTTPD.Response.Status status = Response.Status.INTERNAL_ERROR;
                 String message = e.getMessage();
                 if (message != null) {
-                    message = Strings.replace(Strings.replace(message, "\\", "\\\\"), "\"", "\\\"");
+                    message = StringsKt.replace(StringsKt.replace(message, "\\", "\\\\", false), "\"", "\\\"", false);
                 }
                 NanoHTTPD.Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(status, "application/json", "{\"success\": false, \"error\": \"" + message + "\"}");
                 Intrinsics.checkNotNull(newFixedLengthResponse);
