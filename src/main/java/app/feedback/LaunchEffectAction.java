@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
 
 import app.explorer.FileModel;
 import app.explorer.UniqueFileNamer;
@@ -14,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 launches an e0_2 coroutine on the scope held in target. Any other kind opens the file in
+ * Kind 0 launches a NewFolderCoroutine on the scope held in target. Any other kind opens the file in
  * target and then clears stateB.
  */
 public final class LaunchEffectAction implements Function0 {
@@ -39,7 +38,7 @@ public final class LaunchEffectAction implements Function0 {
                 o4.u_2 scope = (o4.u_2) target;
                 o4.v_2.n(
                         scope,
-                        null, new e0_2((UniqueFileNamer) source, stateA, scope, stateB, null, 5), 3);
+                        null, new NewFolderCoroutine((UniqueFileNamer) source, stateA, scope, stateB, null, 5), 3);
                 break;
             default:
                 FileModel settings = (FileModel) target;

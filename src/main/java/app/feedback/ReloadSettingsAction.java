@@ -4,13 +4,12 @@ import app.explorer.FileModel;
 import app.explorer.UniqueFileNamer;
 
 import e0.d1_2;
-import e0.o2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Launches an o2_2 coroutine and returns at once. The captured settings are fixed, so a new
+ * Launches a DeleteCoroutine and returns at once. The captured settings are fixed, so a new
  * instance is needed when they change.
  */
 public final class ReloadSettingsAction implements Function0 {
@@ -40,7 +39,7 @@ public final class ReloadSettingsAction implements Function0 {
         d1_2 stateB = this.stateB;
         o4.u_2 scope = this.scope;
         o4.v_2.n(
-                scope, null, new o2_2(repository, settings, stateA, stateB, scope, stateC, stateD, null), 3);
+                scope, null, new DeleteCoroutine(repository, settings, stateA, stateB, scope, stateC, stateD, null), 3);
         return Unit.INSTANCE;
     }
 }

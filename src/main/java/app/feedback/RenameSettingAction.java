@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Launches a p.z_2 coroutine with the new name and returns at once without waiting for it.
+ * Launches a RenameCoroutine with the new name and returns at once without waiting for it.
  */
 public final class RenameSettingAction implements Function1 {
     public final o4.u_2 scope;
@@ -42,7 +42,7 @@ public final class RenameSettingAction implements Function1 {
         d1_2 stateB = this.stateB;
         o4.u_2 scope = this.scope;
         o4.v_2.n(
-                scope, null, new p.z_2(repository, settings, newName, stateA, stateB, scope, stateC, stateD, null), 3);
+                scope, null, new RenameCoroutine(repository, settings, newName, stateA, stateB, scope, stateC, stateD, null), 3);
         return Unit.INSTANCE;
     }
 }

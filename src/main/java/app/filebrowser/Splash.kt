@@ -1,5 +1,3 @@
-@file:JvmName("g_2")
-
 package app.filebrowser
 
 import androidx.compose.foundation.background
@@ -24,7 +22,7 @@ import com.filetransfer.tv.R
 
 /** The splash: the app's name fades in, and a moment after, onFinished hides the splash. */
 @Composable
-fun k(onFinished: e4.a_2) {
+fun Splash(onFinished: e4.a_2) {
     val palette = LocalPalette.local.current as Palette
     val title = remember { m.c_2(0f) }
     LaunchedEffect(Unit) {

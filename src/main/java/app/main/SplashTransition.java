@@ -8,9 +8,9 @@ import e0.x0_2;
 
 import e4.f_2;
 
-import app.filebrowser.g_2;
+import app.filebrowser.SplashKt;
 
-import app.support.m_2;
+import content.ContentKt;
 
 /**
  * Chooses between the splash and the main screen from the Boolean that MainContent kind 0 passes
@@ -50,7 +50,7 @@ public final class SplashTransition implements f_2 {
                 }
                 e4.a_2 onSplashFinished = (e4.a_2) hideSplash;
                 composer.o(false);
-                g_2.k(onSplashFinished, composer, 0);
+                SplashKt.Splash(onSplashFinished, composer, 0);
                 composer.o(false);
             } else {
                 composer.P(388708318);
@@ -74,7 +74,7 @@ public final class SplashTransition implements f_2 {
                 }
                 e4.c_2 onLanguageChange = (e4.c_2) languageSetter;
                 composer.o(false);
-                m_2.c(onThemeChange, onLanguageChange, composer, 0);
+                ContentKt.CallbackContent(onThemeChange, onLanguageChange, composer, 0);
                 composer.o(false);
             }
         }

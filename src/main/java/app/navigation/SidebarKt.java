@@ -11,7 +11,6 @@ import e0.p_2;
 import e0.q2;
 import e0.r2_2;
 import e0.t1_2;
-import e0.v1_2;
 import e0.x0_2;
 
 import j3.q;
@@ -77,14 +76,14 @@ public abstract class SidebarKt {
                 rememberedValue = new v0.n_2();
                 composer.Z(rememberedValue);
             }
-            // The same v0.n_2 instance goes into v1_2 and down to the first item, so both refer to
+            // The same v0.n_2 instance goes into FirstItemFocusEffect and down to the first item, so both refer to
             // one requester.
             v0.n_2 focusRequester = (v0.n_2) rememberedValue;
             composer.o(false);
             composer.P(-2026161984);
             Object rememberedValue2 = composer.F();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new v1_2(focusRequester, null);
+                rememberedValue2 = new FirstItemFocusEffect(focusRequester, null);
                 composer.Z(rememberedValue2);
             }
             Function2 focusEffect = (Function2) rememberedValue2;

@@ -1,17 +1,16 @@
-package e0
+package app.feedback
 
 import app.explorer.FileCreateDeleteJob
 import app.explorer.FileModel
 import app.explorer.UniqueFileNamer
-import app.feedback.ImagePickerResult
-import app.feedback.LaunchBlock
+import e0.d1_2
 import filebrowser.launchInScope
 import o4.b0_2
 import o4.u
 import o4.u_2
 
 /** Delete: removes the file, or the folder with its contents, off the main thread; then closes its details and lists the folder again. */
-class o2_2(
+class DeleteCoroutine(
     private val namer: UniqueFileNamer,
     private val file: FileModel,
     private val selected: d1_2<FileModel?>,

@@ -1,10 +1,8 @@
-package p
+package app.feedback
 
 import app.explorer.FileListJob
 import app.explorer.FileModel
 import app.explorer.UniqueFileNamer
-import app.feedback.ImagePickerResult
-import app.feedback.LaunchBlock
 import e0.d1_2
 import filebrowser.launchInScope
 import o4.b0_2
@@ -12,7 +10,7 @@ import o4.u
 import o4.u_2
 
 /** Rename: gives the file the new name in its folder off the main thread; then closes its details and lists the folder again. */
-class z_2(
+class RenameCoroutine(
     private val namer: UniqueFileNamer,
     private val file: FileModel,
     private val newName: String,

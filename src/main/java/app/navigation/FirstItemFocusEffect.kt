@@ -1,9 +1,9 @@
-package e0
+package app.navigation
 
 import kotlinx.coroutines.CoroutineScope
 
 /** The sidebar's start effect (a LaunchedEffect block): moves the focus to the sidebar's first item. */
-class v1_2(private val focusRequester: v0.n_2, continuation: w3.d_2?) : e4.e_2 {
+class FirstItemFocusEffect(private val focusRequester: v0.n_2, continuation: w3.d_2?) : e4.e_2 {
     private val body: suspend CoroutineScope.() -> Unit = { focusRequester.requester.requestFocus() }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,7 @@
-package androidx.lifecycle
+package app.feedback
 
 import app.explorer.FileCreateDeleteJob
 import app.explorer.UniqueFileNamer
-import app.feedback.ImagePickerResult
-import app.feedback.LaunchBlock
 import e0.d1_2
 import filebrowser.launchInScope
 import o4.b0_2
@@ -11,7 +9,7 @@ import o4.u
 import o4.u_2
 
 /** New Folder (kind 5, the only one called): makes "New Folder" in the open folder off the main thread, then lists it again. */
-class e0_2(
+class NewFolderCoroutine(
     private val namer: UniqueFileNamer,
     private val path: d1_2<String>,
     private val scope: u_2,
