@@ -9,12 +9,8 @@ import app.support.AppUtils;
 
 import e0.d1_2;
 
-import fi.iki.elonen.NanoHTTPD;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import m.f1_2;
 
 /**
  * Effect body that starts the upload server and publishes whether it runs and which local IP
@@ -35,10 +31,6 @@ public final class ServerStartEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NanoHTTPD server = this.server;
-        Context context = this.context;
-        d1_2 runningState = this.runningState;
-        d1_2 ipAddressState = this.ipAddressState;
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         try {
             // If start throws, the running flag becomes false and the IP state keeps its old
@@ -46,12 +38,11 @@ public final class ServerStartEffect implements Function1 {
             server.start();
             // Running is set true only after start has returned without an exception.
             runningState.setValue(Boolean.TRUE);
-            int port = UploadServer.PORT;
             ipAddressState.setValue(AppUtils.getLocalIpAddress(context));
         } catch (Exception ignored) {
             runningState.setValue(false);
         }
         // Disposing the effect stops the server again.
-        return new f1_2(3, server);
+        return new ServerStopResult(server);
     }
 }
