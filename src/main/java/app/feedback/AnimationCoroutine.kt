@@ -1,29 +1,31 @@
 package app.feedback
 
-import m.c_2
-import m.d_2
-import m.w_2
-import m.x_2
-import o4.d
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Ease
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.delay
 
 // Animates towards 1f with the phase's duration and easing; some phases wait first.
-suspend fun animationCoroutine(animator: c_2, phase: Int) {
+suspend fun animationCoroutine(animator: Animatable<Float, AnimationVector1D>, phase: Int) {
     // Phases 1 and 2 wait 300 ms; phase 3 waits 800 ms and ends at 1400 ms.
     when (phase) {
         1 -> {
-            d(300L)
-            animator.c(1.0f, d_2.i(700, w_2.a, 2))
+            delay(300L)
+            animator.animateTo(1.0f, tween(700, easing = FastOutSlowInEasing))
         }
         2 -> {
-            d(300L)
-            animator.c(1.0f, d_2.i(900, x_2.a, 2))
+            delay(300L)
+            animator.animateTo(1.0f, tween(900, easing = Ease))
         }
         3 -> {
-            d(800L)
-            animator.c(1.0f, d_2.i(600, w_2.b, 2))
+            delay(800L)
+            animator.animateTo(1.0f, tween(600, easing = LinearOutSlowInEasing))
         }
         // Phase 0 and unknown phases start at once.
-        0 -> animator.c(1.0f, d_2.i(800, w_2.a, 2))
-        else -> animator.c(1.0f, d_2.i(600, w_2.a, 2))
+        0 -> animator.animateTo(1.0f, tween(800, easing = FastOutSlowInEasing))
+        else -> animator.animateTo(1.0f, tween(600, easing = FastOutSlowInEasing))
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback
 
-import o4.d
+import kotlinx.coroutines.delay
 
 // Waits for the delay of the given phase, then runs the callback.
 suspend fun delayCoroutine(lambda: () -> Unit, phase: Int) {
@@ -10,6 +10,6 @@ suspend fun delayCoroutine(lambda: () -> Unit, phase: Int) {
         0 -> 1000L
         else -> 2200L
     }
-    d(delay)
+    delay(delay)
     lambda()
 }

@@ -1,5 +1,6 @@
 package app.filebrowser
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,7 +25,7 @@ import com.filetransfer.tv.R
 @Composable
 fun Splash(onFinished: e4.a_2) {
     val palette = LocalPalette.local.current as Palette
-    val title = remember { m.c_2(0f) }
+    val title = remember { Animatable(0f) }
     LaunchedEffect(Unit) {
         animationCoroutine(title, 0)
         delayCoroutine({ onFinished() }, 0)
@@ -32,7 +33,7 @@ fun Splash(onFinished: e4.a_2) {
     Box(Modifier.fillMaxSize().background(Color(palette.background.toULong())), contentAlignment = Alignment.Center) {
         Text(
             stringResource(R.string.app_name),
-            Modifier.alpha(title.animatable.value),
+            Modifier.alpha(title.value),
             Color(palette.textPrimary.toULong()),
             fontSize = 44.sp,
             fontWeight = FontWeight.Bold,

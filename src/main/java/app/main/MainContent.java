@@ -1,5 +1,8 @@
 package app.main;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+
 import app.explorer.AppPreferences;
 import app.preferences.ThemeLocal;
 import app.theme.AppTheme;
@@ -36,7 +39,7 @@ public final class MainContent implements e4.e_2 {
                 } else {
                     // getShowSplash() is passed on to SplashTransition as its first argument.
                     // "splash-transition" labels this switch.
-                    g1.c_2.a(this.activity.getShowSplash(), null, m.d_2.i(500, null, 6), "splash-transition", m0.b_2.c(1969322534, new SplashTransition(this.activity), composer), composer, 28032);
+                    g1.c_2.a(this.activity.getShowSplash(), null, AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), "splash-transition", m0.b_2.c(1969322534, new SplashTransition(this.activity), composer), composer, 28032);
                 }
                 return Unit.INSTANCE;
             case 1:

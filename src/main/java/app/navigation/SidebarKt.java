@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+
 import app.explorer.Messages;
 import app.explorer.Strings;
 import app.support.Palette;
@@ -427,14 +430,14 @@ public abstract class SidebarKt {
             } else {
                 background = selected ? w_2.b(palette.surfaceHighlight, 0.5F) : w_2.f;
             }
-            q2 backgroundColor = g0_2.a(background, m.d_2.i(150, null, 6), "sidebar-item-bg", composer);
+            q2 backgroundColor = g0_2.a(background, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), "sidebar-item-bg", composer);
             // Text is textPrimary when focused or selected, otherwise textSecondary. The icon uses
             // primary when focused, a w_2.b variant of primary when only selected, and
             // textSecondary otherwise.
-            q2 textColor = g0_2.a(!((Boolean) isFocused.getValue()).booleanValue() && !selected ? palette.textSecondary : palette.textPrimary, m.d_2.i(150, null, 6),
+            q2 textColor = g0_2.a(!((Boolean) isFocused.getValue()).booleanValue() && !selected ? palette.textSecondary : palette.textPrimary, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()),
                     "sidebar-item-text", composer);
             q2 iconColor = g0_2.a(((Boolean) isFocused.getValue()).booleanValue() ? palette.primary : selected ? w_2.b(palette.primary, 0.8F) : palette.textSecondary,
-                    m.d_2.i(150, null, 6), "sidebar-item-icon", composer);
+                    AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), "sidebar-item-icon", composer);
             q0.l_2 modifier = q0.l_2.a;
             // The requester is applied only to the row that received a non-null focusRequester.
             o_2 focusModifier = focusRequester != null ? androidx.compose.ui.focus.a_2.a(modifier, focusRequester) : modifier;
