@@ -5,8 +5,9 @@ import app.explorer.FileModel
 import app.explorer.UniqueFileNamer
 import e0.d1_2
 import filebrowser.launchInScope
-import o4.b0_2
-import o4.u
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import o4.u_2
 
 /** Delete: removes the file, or the folder with its contents, off the main thread; then closes its details and lists the folder again. */
@@ -21,7 +22,7 @@ class DeleteCoroutine(
     continuation: w3.d_2?,
 ) : LaunchBlock() {
     override suspend fun run() {
-        u(b0_2.b, FileCreateDeleteJob(file.path, null, 1))
+        withContext(Dispatchers.IO, FileCreateDeleteJob(file.path, null, 1) as suspend CoroutineScope.() -> Boolean)
         selected.value = null
         focused.value = null
         launchInScope(scope, namer, path, items)

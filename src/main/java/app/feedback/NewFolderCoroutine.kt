@@ -4,8 +4,9 @@ import app.explorer.FileCreateDeleteJob
 import app.explorer.UniqueFileNamer
 import e0.d1_2
 import filebrowser.launchInScope
-import o4.b0_2
-import o4.u
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import o4.u_2
 
 /** New Folder (kind 5, the only one called): makes "New Folder" in the open folder off the main thread, then lists it again. */
@@ -18,7 +19,7 @@ class NewFolderCoroutine(
     kind: Int,
 ) : LaunchBlock() {
     override suspend fun run() {
-        u(b0_2.b, FileCreateDeleteJob(path.value, null, 0))
+        withContext(Dispatchers.IO, FileCreateDeleteJob(path.value, null, 0) as suspend CoroutineScope.() -> Boolean)
         launchInScope(scope, namer, path, items)
     }
 }

@@ -5,8 +5,9 @@ import app.explorer.FileModel
 import app.explorer.UniqueFileNamer
 import e0.d1_2
 import filebrowser.launchInScope
-import o4.b0_2
-import o4.u
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import o4.u_2
 
 /** Rename: gives the file the new name in its folder off the main thread; then closes its details and lists the folder again. */
@@ -22,7 +23,7 @@ class RenameCoroutine(
     continuation: w3.d_2?,
 ) : LaunchBlock() {
     override suspend fun run() {
-        u(b0_2.b, FileListJob(file.path, newName, null, 1))
+        withContext(Dispatchers.IO, FileListJob(file.path, newName, null, 1) as suspend CoroutineScope.() -> Boolean)
         selected.value = null
         focused.value = null
         launchInScope(scope, namer, path, items)

@@ -8,8 +8,9 @@ import app.explorer.FileTransferJob
 import app.explorer.Messages
 import app.explorer.UniqueFileNamer
 import filebrowser.launchInScope
-import o4.b0_2
-import o4.u
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import o4.u_2
 
 // Runs the file operation off the main thread and reports the outcome in a toast.
@@ -26,8 +27,8 @@ suspend fun toastCoroutine(
 ) {
     val result = when {
         // Purge changes only the job's last argument, 1 instead of 0; the text is read once, here.
-        purge -> u(b0_2.b, FileTransferJob(binding.path, service, textState.value, null, 1))
-        else -> u(b0_2.b, FileTransferJob(binding.path, service, textState.value, null, 0))
+        purge -> withContext(Dispatchers.IO, FileTransferJob(binding.path, service, textState.value, null, 1) as suspend CoroutineScope.() -> Boolean)
+        else -> withContext(Dispatchers.IO, FileTransferJob(binding.path, service, textState.value, null, 0) as suspend CoroutineScope.() -> Boolean)
     }
     // The callback receives null and false before the outcome is shown.
     lambda.invoke(null, false)
