@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.onSizeChanged
 import app.overlay.PopupLayout
 
-class o0_2(private val layout: PopupLayout, kind: Int, private val content: e0.d1_2<*>) : e4.e_2 {
+class o0_2(private val layout: PopupLayout, kind: Int, private val content: e0.d1_2<*>) : (Any?, Any?) -> Any? {
     private val body: @Composable () -> Unit = {
         Box(Modifier.onSizeChanged { layout.popupContentSize = it; layout.updatePosition() }.alpha(if (layout.canCalculatePosition) 1f else 0f)) {
             (content.value as m0.a_2).invoke(currentComposer, 0)
@@ -18,5 +18,5 @@ class o0_2(private val layout: PopupLayout, kind: Int, private val content: e0.d
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?) = (body as Function2<Any?, Any?, Any?>)((a as e0.p_2).composer, b)
+    override fun invoke(a: Any?, b: Any?) = (body as Function2<Any?, Any?, Any?>)((a as e0.p_2).composer, b)
 }

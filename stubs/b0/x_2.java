@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class x_2 implements e4.c_2 {
+public final class x_2 implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -24,7 +24,7 @@ public final class x_2 implements e4.c_2 {
     }
 
     @Override
-    public Object j(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 11: {
                 PopupLayout popup = (PopupLayout) first;

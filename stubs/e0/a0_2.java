@@ -1,6 +1,8 @@
 // Adapter: the obfuscated name of a composition local made by compositionLocalOf(structuralEqualityPolicy(), factory).
 package e0;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class a0_2 {
     public final ProvidableCompositionLocal local;
 
-    public a0_2(e4.a_2 factory) {
+    public a0_2(Function0 factory) {
         this.local = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 

@@ -53,7 +53,7 @@ public final class d_2 {
     }
 
     /** DisposableEffect(key, effect) */
-    public static void c(Object key, e4.c_2 effect, p_2 composer) {
+    public static void c(Object key, Function1 effect, p_2 composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer.composer, 0);
     }
 
@@ -63,7 +63,7 @@ public final class d_2 {
     }
 
     /** SideEffect(effect) */
-    public static void f(e4.a_2 effect, p_2 composer) {
+    public static void f(Function0 effect, p_2 composer) {
         EffectsKt.SideEffect((Function0) effect, composer.composer, 0);
     }
 }

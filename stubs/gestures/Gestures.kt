@@ -32,7 +32,7 @@ class GestureLoop(
     private val onTap: Function1<Any?, Any?>?,
     private val pressScope: PressGestureScope,
     continuation: w3.d_2?
-) : e4.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend AwaitPointerEventScope.() -> Unit = {
         scope.launch { suspendCoroutineUninterceptedOrReturn<Unit> { PressScopes.reset(pressScope, it) } }
@@ -49,5 +49,5 @@ class GestureLoop(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+    override fun invoke(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
 }

@@ -17,7 +17,7 @@ interface e1_2 {
     fun onCancel()
 }
 
-class j0_2(scope: i1.d0, observer: e1_2, continuation: w3.d_2?, kind: Int) : e4.e_2 {
+class j0_2(scope: i1.d0, observer: e1_2, continuation: w3.d_2?, kind: Int) : (Any?, Any?) -> Any? {
     private val body: suspend CoroutineScope.() -> Unit = {
         if (kind == 1) {
             scope.awaitEachGesture {
@@ -33,5 +33,5 @@ class j0_2(scope: i1.d0, observer: e1_2, continuation: w3.d_2?, kind: Int) : e4.
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+    override fun invoke(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
 }

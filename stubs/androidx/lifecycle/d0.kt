@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
 
-class d0(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : e4.e_2 {
+class d0(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : (Any?, Any?) -> Any? {
     constructor(first: Any?, continuation: w3.d_2?, kind: Int) : this(first, null, continuation, kind)
 
     private val body: suspend CoroutineScope.() -> Unit = {
@@ -32,5 +32,5 @@ class d0(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+    override fun invoke(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
 }

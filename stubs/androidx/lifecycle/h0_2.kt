@@ -4,12 +4,12 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
-class h0_2(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : e4.e_2 {
+class h0_2(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend CoroutineScope.() -> Unit = {
         (first as suspend CoroutineScope.(Any?) -> Unit)(this, second)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+    override fun invoke(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
 }

@@ -1,11 +1,13 @@
 package app.explorer;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 
 import o4.u_2;
 
 // Background work: kind 0 creates "New Folder" inside the path, 1 deletes the path.
-public final class FileCreateDeleteJob extends y3.i_2 implements e4.e_2 {
+public final class FileCreateDeleteJob extends y3.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final String path;
 

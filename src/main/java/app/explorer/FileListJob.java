@@ -1,5 +1,7 @@
 package app.explorer;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.d0;
 
 import java.io.File;
@@ -15,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 // Background work: kind 0 lists a folder, 1 renames a file, 2 starts a job unless one is already stored.
-public final class FileListJob extends y3.i_2 implements e4.e_2 {
+public final class FileListJob extends y3.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public Object input;
     public final Object argument;

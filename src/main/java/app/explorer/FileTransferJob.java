@@ -1,5 +1,7 @@
 package app.explorer;
 
+import kotlin.jvm.functions.Function2;
+
 import i1.d0;
 
 import java.io.File;
@@ -14,7 +16,7 @@ import x.e1_2;
 import x.j0_2;
 
 // Background work: kind 0 copies a file or folder, 1 moves it, 2 launches the two j0_2 jobs.
-public final class FileTransferJob extends y3.i_2 implements e4.e_2 {
+public final class FileTransferJob extends y3.i_2 implements Function2<Object, Object, Object> {
     /**
      * Kind 2 uses the constructor that takes the model and state; kinds 0 and 1 use the one that
      * takes paths.

@@ -1,7 +1,9 @@
 package app.explorer;
 
+import kotlin.jvm.functions.Function0;
+
 // Supplies the default values: 0 has none, 1 gives the English strings.
-public final class PreferencesSupplier implements e4.a_2 {
+public final class PreferencesSupplier implements Function0 {
     public final int kind;
 
     public PreferencesSupplier(int kind) {
@@ -9,7 +11,7 @@ public final class PreferencesSupplier implements e4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 is a default that must never be read; reaching it means no value was

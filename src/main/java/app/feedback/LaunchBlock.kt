@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** A folder's listing, as the list state holds it (null until the first one is read). */
 typealias ImagePickerResult = List<FileModel>
 
-/** A block that o4.v_2.n launches (the e4.e_2 shape); its body is [run]. */
-abstract class LaunchBlock : e4.e_2 {
+/** A block that o4.v_2.n launches, as a function of scope and continuation; its body is [run]. */
+abstract class LaunchBlock : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?) = ::run.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
+    override fun invoke(a: Any?, b: Any?) = ::run.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
 }
 
 /** Paste, as ParentDirectoryLoader launches it: [toastCoroutine] with what it captured. */

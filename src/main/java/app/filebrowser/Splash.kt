@@ -23,7 +23,7 @@ import com.filetransfer.tv.R
 
 /** The splash: the app's name fades in, and a moment after, onFinished hides the splash. */
 @Composable
-fun Splash(onFinished: e4.a_2) {
+fun Splash(onFinished: () -> Any?) {
     val palette = LocalPalette.local.current as Palette
     val title = remember { Animatable(0f) }
     LaunchedEffect(Unit) {

@@ -8,11 +8,11 @@ import app.explorer.AppPreferences;
 
 import com.filetransfer.tv.MainActivity;
 
-import e4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class MainActivityAction implements a_2 {
+public final class MainActivityAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class MainActivityAction implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // kind picks the action: 0 hides the splash, 1 returns target unchanged, 2 opens a web
         // page, and anything else clears the rich_visuals_pending preference.
         switch (this.kind) {

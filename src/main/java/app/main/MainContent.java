@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
@@ -20,7 +22,7 @@ import kotlin.Unit;
  * The three kinds nest. Kind 2 provides AppPreferences and wraps kind 1. Kind 1 applies theme and
  * language and wraps kind 0. Kind 0 switches between splash and main.
  */
-public final class MainContent implements e4.e_2 {
+public final class MainContent implements Function2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -30,7 +32,7 @@ public final class MainContent implements e4.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) obj;

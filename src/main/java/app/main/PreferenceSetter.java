@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.functions.Function1;
+
 import app.explorer.AppPreferences;
 import app.explorer.Language;
 import app.explorer.Theme;
@@ -14,7 +16,7 @@ import kotlin.Unit;
  * kind 0 takes a Theme and kind 1 takes a Language. Each updates the activity, then persists the
  * value.
  */
-public final class PreferenceSetter implements e4.c_2 {
+public final class PreferenceSetter implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class PreferenceSetter implements e4.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Theme theme = (Theme) obj;

@@ -1,12 +1,15 @@
 package app.main;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import com.filetransfer.tv.MainActivity;
 
 import e0.l_2;
 import e0.p_2;
 import e0.x0_2;
 
-import e4.f_2;
+import kotlin.jvm.functions.Function3;
 
 import app.filebrowser.SplashKt;
 
@@ -16,7 +19,7 @@ import content.ContentKt;
  * Chooses between the splash and the main screen from the Boolean that MainContent kind 0 passes
  * in.
  */
-public final class SplashTransition implements f_2 {
+public final class SplashTransition implements Function3 {
     public final MainActivity activity;
 
     public SplashTransition(MainActivity mainActivity) {
@@ -24,7 +27,7 @@ public final class SplashTransition implements f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean showSplash = (Boolean) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -48,7 +51,7 @@ public final class SplashTransition implements f_2 {
                     hideSplash = new MainActivityAction(0, mainActivity);
                     composer.Z(hideSplash);
                 }
-                e4.a_2 onSplashFinished = (e4.a_2) hideSplash;
+                Function0 onSplashFinished = (Function0) hideSplash;
                 composer.o(false);
                 SplashKt.Splash(onSplashFinished, composer, 0);
                 composer.o(false);
@@ -63,7 +66,7 @@ public final class SplashTransition implements f_2 {
                     themeSetter = new PreferenceSetter(mainActivity, 0);
                     composer.Z(themeSetter);
                 }
-                e4.c_2 onThemeChange = (e4.c_2) themeSetter;
+                Function1 onThemeChange = (Function1) themeSetter;
                 composer.o(false);
                 composer.P(-2065661388);
                 boolean activityChanged2 = composer.g(mainActivity);
@@ -72,7 +75,7 @@ public final class SplashTransition implements f_2 {
                     languageSetter = new PreferenceSetter(mainActivity, 1);
                     composer.Z(languageSetter);
                 }
-                e4.c_2 onLanguageChange = (e4.c_2) languageSetter;
+                Function1 onLanguageChange = (Function1) languageSetter;
                 composer.o(false);
                 ContentKt.CallbackContent(onThemeChange, onLanguageChange, composer, 0);
                 composer.o(false);

@@ -3,9 +3,9 @@ package app.navigation
 import kotlinx.coroutines.CoroutineScope
 
 /** The sidebar's start effect (a LaunchedEffect block): moves the focus to the sidebar's first item. */
-class FirstItemFocusEffect(private val focusRequester: v0.n_2, continuation: w3.d_2?) : e4.e_2 {
+class FirstItemFocusEffect(private val focusRequester: v0.n_2, continuation: w3.d_2?) : (Any?, Any?) -> Any? {
     private val body: suspend CoroutineScope.() -> Unit = { focusRequester.requester.requestFocus() }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
+    override fun invoke(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)
 }

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -10,7 +12,7 @@ public abstract class BackCallbackKt {
     /**
      * The returned callback runs callback when back is invoked.
      */
-    public static final OnBackInvokedCallback createBackCallback(e4.a_2 callback) {
+    public static final OnBackInvokedCallback createBackCallback(Function0 callback) {
         return new x_2(callback, 1);
     }
 

@@ -1,13 +1,15 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Both kinds run action.c(), so kind does not change what run does.
+ * Both kinds run action.invoke(), so kind does not change what run does.
  */
 public final class InvokeRunnable implements Runnable {
-    public final e4.a_2 action;
+    public final Function0 action;
     public final int kind;
 
-    public InvokeRunnable(e4.a_2 callback, int kind) {
+    public InvokeRunnable(Function0 callback, int kind) {
         this.kind = kind;
         this.action = callback;
     }
@@ -16,10 +18,10 @@ public final class InvokeRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.action.c();
+                this.action.invoke();
                 break;
             default:
-                this.action.c();
+                this.action.invoke();
                 break;
         }
     }

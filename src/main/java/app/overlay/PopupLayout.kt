@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 
 /** The popup: its content in a window of its own, placed where its positionProvider says next to the anchor. */
 class PopupLayout(
-    private var onDismiss: e4.a_2?,
+    private var onDismiss: (() -> Any?)?,
     private var properties: PopupProperties,
     var testTag: String,
     private val composeView: View,
@@ -92,7 +92,7 @@ class PopupLayout(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (Build.VERSION.SDK_INT >= 33) {
-            backCallback = backCallback ?: BackCallbackKt.createBackCallback { onDismiss?.c() }
+            backCallback = backCallback ?: BackCallbackKt.createBackCallback { onDismiss?.invoke() }
             BackCallbackKt.registerBackCallback(this, backCallback)
         }
     }
@@ -102,7 +102,7 @@ class PopupLayout(
         if (Build.VERSION.SDK_INT >= 33) BackCallbackKt.unregisterBackCallback(this, backCallback)
     }
 
-    fun updateParameters(onDismiss: e4.a_2?, properties: PopupProperties, testTag: String, layoutDirection: j2.k_2) {
+    fun updateParameters(onDismiss: (() -> Any?)?, properties: PopupProperties, testTag: String, layoutDirection: j2.k_2) {
         this.onDismiss = onDismiss
         this.testTag = testTag
         if (this.properties != properties) {
@@ -143,7 +143,7 @@ class PopupLayout(
         val size = popupContentSize ?: return
         composeView.getWindowVisibleDisplayFrame(windowFrame)
         val position = kotlin.jvm.internal.Ref.LongRef()
-        PositionUpdater(position, this, bounds, pack(windowFrame.width(), windowFrame.height()), pack(size.width, size.height)).c()
+        PositionUpdater(position, this, bounds, pack(windowFrame.width(), windowFrame.height()), pack(size.width, size.height)).invoke()
         params.x = (position.element shr 32).toInt()
         params.y = position.element.toInt()
         gestureExclusion.applyExclusion(this, windowFrame.width(), windowFrame.height())
@@ -164,16 +164,16 @@ class PopupLayout(
 
 /** The tag of popups that have none of their own, and new popup ids. */
 object TagDefaults {
-    @JvmField val Default = e4.a_2 { "DEFAULT_TEST_TAG" }
-    @JvmField val NewId = e4.a_2 { UUID.randomUUID() }
+    @JvmField val Default: () -> Any? = { "DEFAULT_TEST_TAG" }
+    @JvmField val NewId: () -> Any? = { UUID.randomUUID() }
 }
 
 /** Shows the popup with its parameters; when the composition drops it, disposes its content and removes its window. */
 class PopupDisposableEffect(
-    private val popup: PopupLayout, private val onDismiss: e4.a_2?, private val properties: PopupProperties,
+    private val popup: PopupLayout, private val onDismiss: (() -> Any?)?, private val properties: PopupProperties,
     private val testTag: String, private val layoutDirection: j2.k_2, kind: Int,
-) : e4.c_2 {
-    override fun j(a: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(a: Any?): Any {
         popup.show()
         popup.updateParameters(onDismiss, properties, testTag, layoutDirection)
         return (a as DisposableEffectScope).onDispose {
@@ -185,15 +185,15 @@ class PopupDisposableEffect(
 
 /** Hands the current parameters to the popup after each composition. */
 class PopupUpdateEffect(
-    private val popup: PopupLayout, private val onDismiss: e4.a_2?, private val properties: PopupProperties,
+    private val popup: PopupLayout, private val onDismiss: (() -> Any?)?, private val properties: PopupProperties,
     private val testTag: String, private val layoutDirection: j2.k_2,
-) : e4.a_2 {
-    override fun c(): Any = popup.updateParameters(onDismiss, properties, testTag, layoutDirection)
+) : () -> Any? {
+    override fun invoke(): Any = popup.updateParameters(onDismiss, properties, testTag, layoutDirection)
 }
 
 /** Gives the popup the coordinates of the layout it is anchored to. */
-class PopupPositionCallback(private val popup: PopupLayout, kind: Int) : e4.c_2 {
-    override fun j(a: Any?): Any = popup.updateParentLayoutCoordinates((a as LayoutCoordinates).parentLayoutCoordinates!!)
+class PopupPositionCallback(private val popup: PopupLayout, kind: Int) : (Any?) -> Any? {
+    override fun invoke(a: Any?): Any = popup.updateParentLayoutCoordinates((a as LayoutCoordinates).parentLayoutCoordinates!!)
 }
 
 /** The popup's place in its parent: it keeps the parent's direction for the popup and takes no room. */
@@ -206,10 +206,10 @@ class PopupMeasurePolicy(private val popup: PopupLayout, kind: Int, private val 
 
 /** renderScreen's restart lambda: composes it again with the same arguments. */
 class ScreenContentUpdate(
-    private val positionProvider: PopupPositionProvider, private val onDismiss: e4.a_2?, private val properties: PopupProperties,
+    private val positionProvider: PopupPositionProvider, private val onDismiss: (() -> Any?)?, private val properties: PopupProperties,
     private val content: m0.a_2, private val changed: Int, private val defaults: Int,
-) : e4.e_2 {
-    override fun i(a: Any?, b: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(a: Any?, b: Any?): Any {
         ScreenContentKt.renderScreen(positionProvider, onDismiss, properties, content, a as e0.p_2, e0.d_2.P(changed or 1), defaults)
         return Unit
     }

@@ -1,11 +1,13 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
+
 import j2.i_2;
 
 /**
  * Recomputes the popup position and writes it into state.element.
  */
-public final class PositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements e4.a_2 {
+public final class PositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final i_2 anchorBounds;
     public final long anchorSize;
     public final long margin;
@@ -22,7 +24,7 @@ public final class PositionUpdater extends kotlin.jvm.internal.Lambda<Object> im
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The provider and parent direction are read from popupHost on each call, not when this
         // object is built. A provider swapped on the layout is therefore picked up.
         this.state.element = this.popupHost.getPositionProvider().calculatePosition(this.anchorBounds, this.anchorSize, this.popupHost.getParentLayoutDirection(), this.margin);

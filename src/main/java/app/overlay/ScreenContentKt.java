@@ -1,5 +1,9 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -35,7 +39,7 @@ public abstract class ScreenContentKt {
      * properties, 0xc00 content. In each slot, 4/32/256/2048 mean the argument differs and
      * 2/16/128/1024 mean it is the same. Bit 2 of defaults means onDismiss was omitted.
      */
-    public static final void renderScreen(PopupPositionProvider positionProvider, e4.a_2 onDismiss, PopupProperties properties, m0.a_2 content, e0.p_2 composer, int changed, int defaults) {
+    public static final void renderScreen(PopupPositionProvider positionProvider, Function0 onDismiss, PopupProperties properties, m0.a_2 content, e0.p_2 composer, int changed, int defaults) {
         composer.R(-830247068);
         int dirty;
         if ((changed & 6) == 0) {
@@ -44,7 +48,7 @@ public abstract class ScreenContentKt {
             dirty = changed;
         }
         int dismissDefault = defaults & 2;
-        e4.a_2 dismissCallback;
+        Function0 dismissCallback;
         // An omitted onDismiss is marked as not changing, so it never forces the effects below to
         // rebuild.
         if (dismissDefault != 0) {
@@ -60,7 +64,7 @@ public abstract class ScreenContentKt {
             dirty |= composer.e(properties) ? 256 : 128;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.g(content) ? 2048 : 1024) : dirty;
-        e4.a_2 ownerCallback;
+        Function0 ownerCallback;
         // The body is skipped only when every slot holds the "same" pattern (1170 under mask
         // 0x493) and composer.w() holds.
         if ((dirtyAll & 0x493) == 1170 && composer.w()) {
@@ -105,7 +109,7 @@ public abstract class ScreenContentKt {
                 disposeEffect = new PopupDisposableEffect(popupLayout, ownerCallback, properties, popupMarker, layoutDirection, 0);
                 composer.Z(disposeEffect);
             }
-            e0.d_2.c(popupLayout, (e4.c_2) disposeEffect, composer);
+            e0.d_2.c(popupLayout, (Function1) disposeEffect, composer);
             boolean updateInvalid = dismissBits == 32 | composer.g(popupLayout) | propertiesBits == 256 | composer.e(popupMarker) | composer.e(layoutDirection);
             Object updateEffect = composer.F();
             if (updateInvalid || updateEffect == empty) {
@@ -113,7 +117,7 @@ public abstract class ScreenContentKt {
                 composer.Z(newUpdateEffect);
                 updateEffect = newUpdateEffect;
             }
-            e0.d_2.f((e4.a_2) updateEffect, composer);
+            e0.d_2.f((Function0) updateEffect, composer);
             // 4 in the 0xe slot means positionProvider changed, so the provider is pushed to the
             // layout again.
             boolean providerInvalid = composer.g(popupLayout) | (dirtyAll & 0xe) == 4;
@@ -122,21 +126,21 @@ public abstract class ScreenContentKt {
                 providerEffect = new x_2(popupLayout, 11, positionProvider);
                 composer.Z(providerEffect);
             }
-            e0.d_2.c(positionProvider, (e4.c_2) providerEffect, composer);
+            e0.d_2.c(positionProvider, (Function1) providerEffect, composer);
             boolean launchInvalid = composer.g(popupLayout);
             Object launchBlock = composer.F();
             if (launchInvalid || launchBlock == empty) {
                 launchBlock = new d0(popupLayout, null, 3);
                 composer.Z(launchBlock);
             }
-            e0.d_2.e(composer, (e4.e_2) launchBlock, popupLayout);
+            e0.d_2.e(composer, (Function2) launchBlock, popupLayout);
             boolean positionInvalid = composer.g(popupLayout);
             Object positionedBlock = composer.F();
             if (positionInvalid || positionedBlock == empty) {
                 positionedBlock = new PopupPositionCallback(popupLayout, 0);
                 composer.Z(positionedBlock);
             }
-            e4.c_2 onPositioned = (e4.c_2) positionedBlock;
+            Function1 onPositioned = (Function1) positionedBlock;
             q0.o_2 modifier = androidx.compose.ui.layout.a_2.b(q0.l_2.a, onPositioned);
             boolean measureInvalid = composer.g(popupLayout) | composer.e(layoutDirection);
             Object measureBlock = composer.F();

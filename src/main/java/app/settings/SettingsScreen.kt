@@ -81,7 +81,7 @@ fun SettingsScreen(onThemeChange: (Theme) -> Any?, onLanguageChange: (Language) 
         Entry(messages.build, PackageInfoCompat.getLongVersionCode(info).toString())
         Entry(messages.device, "${Build.MANUFACTURER} ${Build.MODEL}")
         Header(messages.developerHeader)
-        Entry(messages.createdBy, messages.developerCredit) { MainActivityAction(2, context).c() }
+        Entry(messages.createdBy, messages.developerCredit) { MainActivityAction(2, context).invoke() }
     }
 }
 

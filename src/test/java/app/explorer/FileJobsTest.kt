@@ -17,7 +17,7 @@ class FileJobsTest {
     val temp = TemporaryFolder()
 
     @Suppress("UNCHECKED_CAST")
-    private fun run(job: e4.e_2): Any? = runBlocking { withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) }
+    private fun run(job: Function2<Any?, Any?, Any?>): Any? = runBlocking { withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> Any?) }
 
     private fun list(dir: File) = (run(FileListJob(dir.path, UniqueFileNamer(), null, 0)) as List<FileModel>).map { it.name }
 

@@ -26,6 +26,6 @@ class MainActivity : ComponentActivity() {
         appPreferences = preferences
         currentTheme = preferences.theme()
         currentLanguage = preferences.language()
-        setContent { MainContent(this, 2).i(e0.p_2.of(currentComposer), 0) }
+        setContent { MainContent(this, 2).invoke(e0.p_2.of(currentComposer), 0) }
     }
 }
