@@ -1,9 +1,9 @@
 // Stand-in for compose-ui's back callback (the lambda of its createBackCallback): kind 1 runs the callback on back.
 package b;
 
-import kotlin.jvm.functions.Function0;
-
 import android.window.OnBackInvokedCallback;
+
+import kotlin.jvm.functions.Function0;
 
 public final class x_2 implements OnBackInvokedCallback {
     private final Function0 callback;

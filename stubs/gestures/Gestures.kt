@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 class GestureNode(@JvmField val viewportHeight: Float, @JvmField var request: Rect?) {
     companion object {
@@ -31,7 +32,7 @@ class GestureLoop(
     private val onPress: Function3<Any?, Any?, Any?, Any?>,
     private val onTap: Function1<Any?, Any?>?,
     private val pressScope: PressGestureScope,
-    continuation: w3.d_2?
+    continuation: Continuation<*>?
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend AwaitPointerEventScope.() -> Unit = {

@@ -4,8 +4,9 @@ package runtime
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.Continuation
 
-class SnapshotFlowProducer(private val reader: () -> Any?, continuation: w3.d_2?) : (Any?, Any?) -> Any? {
+class SnapshotFlowProducer(private val reader: () -> Any?, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     private val body: suspend FlowCollector<Any?>.() -> Unit = { emitAll(snapshotFlow(reader)) }
 
     @Suppress("UNCHECKED_CAST")

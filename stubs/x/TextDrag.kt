@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 interface e1_2 {
     fun onDown(point: Offset)
@@ -17,7 +18,7 @@ interface e1_2 {
     fun onCancel()
 }
 
-class j0_2(scope: i1.d0, observer: e1_2, continuation: w3.d_2?, kind: Int) : (Any?, Any?) -> Any? {
+class j0_2(scope: i1.d0, observer: e1_2, continuation: Continuation<*>?, kind: Int) : (Any?, Any?) -> Any? {
     private val body: suspend CoroutineScope.() -> Unit = {
         if (kind == 1) {
             scope.awaitEachGesture {

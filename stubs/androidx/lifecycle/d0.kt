@@ -13,9 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
-class d0(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : (Any?, Any?) -> Any? {
-    constructor(first: Any?, continuation: w3.d_2?, kind: Int) : this(first, null, continuation, kind)
+class d0(val first: Any?, val second: Any?, continuation: Continuation<*>?, val kind: Int) : (Any?, Any?) -> Any? {
+    constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, continuation, kind)
 
     private val body: suspend CoroutineScope.() -> Unit = {
         if (kind == 21) {

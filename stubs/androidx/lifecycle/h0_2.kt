@@ -3,8 +3,9 @@
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class h0_2(val first: Any?, val second: Any?, continuation: w3.d_2?, val kind: Int) : (Any?, Any?) -> Any? {
+class h0_2(val first: Any?, val second: Any?, continuation: Continuation<*>?, val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend CoroutineScope.() -> Unit = {
         (first as suspend CoroutineScope.(Any?) -> Unit)(this, second)

@@ -8,10 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o4.u_2
 
 /** Reads the listing of the folder at path again (folders first, then files) off the main thread, into items. */
 @Suppress("UNCHECKED_CAST")
-fun launchInScope(scope: u_2, namer: UniqueFileNamer, path: d1_2<String>, items: d1_2<ImagePickerResult?>) {
+fun launchInScope(scope: CoroutineScope, namer: UniqueFileNamer, path: d1_2<String>, items: d1_2<ImagePickerResult?>) {
     scope.launch { items.value = withContext(Dispatchers.IO, FileListJob(path.value, namer, null, 0) as suspend CoroutineScope.() -> ImagePickerResult) }
 }

@@ -1,24 +1,26 @@
 package app.explorer;
 
-import kotlin.jvm.functions.Function2;
-
 import java.io.File;
 
-import o4.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 // Background work: kind 0 creates "New Folder" inside the path, 1 deletes the path.
-public final class FileCreateDeleteJob extends y3.i_2 implements Function2<Object, Object, Object> {
+public final class FileCreateDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String path;
 
-    public FileCreateDeleteJob(String path, w3.d_2 continuation, int kind) {
+    public FileCreateDeleteJob(String path, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.path = path;
     }
 
     @Override
-    public final w3.d_2 b(Object value, w3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new FileCreateDeleteJob(this.path, continuation, 0);
@@ -28,12 +30,12 @@ public final class FileCreateDeleteJob extends y3.i_2 implements Function2<Objec
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((FileCreateDeleteJob) b((u_2) scope, (w3.d_2) continuation)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileCreateDeleteJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 n.m_2.S(result);

@@ -1,23 +1,24 @@
 package app.explorer;
 
-import kotlin.jvm.functions.Function2;
-
 import androidx.lifecycle.d0;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o4.f1_2;
-import o4.q0_2;
-import o4.u_2;
-import o4.v_2;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Background work: kind 0 lists a folder, 1 renames a file, 2 starts a job unless one is already stored.
-public final class FileListJob extends y3.i_2 implements Function2<Object, Object, Object> {
+public final class FileListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object input;
     public final Object argument;
@@ -26,7 +27,7 @@ public final class FileListJob extends y3.i_2 implements Function2<Object, Objec
      * Kind 0 takes the folder path and a UniqueFileNamer; kind 1 takes the file path and the new
      * name.
      */
-    public FileListJob(String path, Object argument, w3.d_2 continuation, int kind) {
+    public FileListJob(String path, Object argument, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = path;
@@ -34,7 +35,7 @@ public final class FileListJob extends y3.i_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final w3.d_2 b(Object value, w3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new FileListJob((String) this.input, (UniqueFileNamer) this.argument, continuation, 0);
@@ -49,12 +50,12 @@ public final class FileListJob extends y3.i_2 implements Function2<Object, Objec
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((FileListJob) b((u_2) scope, (w3.d_2) continuation)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileListJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object argument = this.argument;
         switch (this.kind) {
             case 0: {
@@ -108,13 +109,13 @@ public final class FileListJob extends y3.i_2 implements Function2<Object, Objec
             }
             default: {
                 n.m_2.S(result);
-                u_2 scope = (u_2) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 z.i_2 holder = (z.i_2) argument;
                 // The stored job is taken out and handed to the new job, leaving the slot empty
                 // meanwhile.
-                q0_2 previous = (q0_2) holder.a.getAndSet(null);
+                Job previous = (Job) holder.a.getAndSet(null);
                 AtomicReference current = holder.a;
-                f1_2 job = v_2.n(scope, null, new d0(previous, holder, null, 22), 3);
+                Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d0(previous, holder, null, 22));
                 boolean started = false;
                 // store the new job unless another one was stored meanwhile
                 while (true) {
@@ -132,9 +133,9 @@ public final class FileListJob extends y3.i_2 implements Function2<Object, Objec
     }
 
     /**
-     * Kind 2: input is set to the passed value in b before n runs.
+     * Kind 2: input is set to the passed value in create before invokeSuspend runs.
      */
-    public FileListJob(z.i_2 holder, w3.d_2 continuation) {
+    public FileListJob(z.i_2 holder, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.argument = holder;

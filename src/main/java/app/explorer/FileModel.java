@@ -2,6 +2,7 @@ package app.explorer;
 
 import java.util.Arrays;
 import java.util.Locale;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

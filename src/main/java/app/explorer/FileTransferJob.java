@@ -1,22 +1,24 @@
 package app.explorer;
 
-import kotlin.jvm.functions.Function2;
-
 import i1.d0;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
-
-import o4.u_2;
-import o4.v_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import x.e1_2;
 import x.j0_2;
 
 // Background work: kind 0 copies a file or folder, 1 moves it, 2 launches the two j0_2 jobs.
-public final class FileTransferJob extends y3.i_2 implements Function2<Object, Object, Object> {
+public final class FileTransferJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Kind 2 uses the constructor that takes the model and state; kinds 0 and 1 use the one that
      * takes paths.
@@ -25,11 +27,11 @@ public final class FileTransferJob extends y3.i_2 implements Function2<Object, O
     public final Object target;
     public final Object owner;
     /**
-     * For kinds 0 and 1 this is the source path; for kind 2 it is set in b to the value passed in.
+     * For kinds 0 and 1 this is the source path; for kind 2 it is set in create to the value passed in.
      */
     public Object input;
 
-    public FileTransferJob(d0 model, e1_2 state, w3.d_2 continuation) {
+    public FileTransferJob(d0 model, e1_2 state, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.target = model;
@@ -37,7 +39,7 @@ public final class FileTransferJob extends y3.i_2 implements Function2<Object, O
     }
 
     @Override
-    public final w3.d_2 b(Object value, w3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run works on a fresh copy with the same arguments; kind 2 also keeps the passed
         // value as its input.
         switch (this.kind) {
@@ -54,12 +56,12 @@ public final class FileTransferJob extends y3.i_2 implements Function2<Object, O
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((FileTransferJob) b((u_2) scope, (w3.d_2) continuation)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FileTransferJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
                 n.m_2.S(result);
@@ -113,12 +115,12 @@ public final class FileTransferJob extends y3.i_2 implements Function2<Object, O
             }
             default: {
                 n.m_2.S(result);
-                u_2 scope = (u_2) this.input;
+                CoroutineScope scope = (CoroutineScope) this.input;
                 d0 model = (d0) this.target;
                 e1_2 state = (e1_2) this.owner;
                 // Both jobs start on the same scope; only the second launch's result is returned.
-                v_2.n(scope, null, new j0_2(model, state, null, 1), 1);
-                return v_2.n(scope, null, new j0_2(model, state, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new j0_2(model, state, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new j0_2(model, state, null, 2));
             }
         }
     }
@@ -126,7 +128,7 @@ public final class FileTransferJob extends y3.i_2 implements Function2<Object, O
     /**
      * Kinds 0 and 1: the source path goes in input and the destination folder in target.
      */
-    public FileTransferJob(String sourcePath, UniqueFileNamer namer, String destDirPath, w3.d_2 continuation, int kind) {
+    public FileTransferJob(String sourcePath, UniqueFileNamer namer, String destDirPath, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = sourcePath;

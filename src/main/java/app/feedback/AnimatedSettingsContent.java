@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the animated settings panel. It caches one action per user operation and passes them to
@@ -27,14 +28,14 @@ public final class AnimatedSettingsContent implements Function3 {
     public final d1_2 settingsState;
     public final d1_2 editingState;
     public final Context context;
-    public final o4.u_2 scope;
+    public final CoroutineScope scope;
     public final Function2 onResult;
     public final Messages preferences;
     public final UniqueFileNamer repository;
     public final d1_2 dialogState;
     public final d1_2 pendingState;
     
-    public AnimatedSettingsContent(d1_2 settingsState, d1_2 editingState, Context context, o4.u_2 scope, Function2 onResult, Messages preferences, UniqueFileNamer repository, d1_2 dialogState, d1_2 pendingState) {
+    public AnimatedSettingsContent(d1_2 settingsState, d1_2 editingState, Context context, CoroutineScope scope, Function2 onResult, Messages preferences, UniqueFileNamer repository, d1_2 dialogState, d1_2 pendingState) {
         this.settingsState = settingsState;
         this.editingState = editingState;
         this.context = context;

@@ -8,7 +8,7 @@ import filebrowser.launchInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o4.u_2
+import kotlin.coroutines.Continuation
 
 /** Delete: removes the file, or the folder with its contents, off the main thread; then closes its details and lists the folder again. */
 class DeleteCoroutine(
@@ -16,10 +16,10 @@ class DeleteCoroutine(
     private val file: FileModel,
     private val selected: d1_2<FileModel?>,
     private val focused: d1_2<FileModel?>,
-    private val scope: u_2,
+    private val scope: CoroutineScope,
     private val path: d1_2<String>,
     private val items: d1_2<ImagePickerResult?>,
-    continuation: w3.d_2?,
+    continuation: Continuation<*>?,
 ) : LaunchBlock() {
     override suspend fun run() {
         withContext(Dispatchers.IO, FileCreateDeleteJob(file.path, null, 1) as suspend CoroutineScope.() -> Boolean)

@@ -5,14 +5,14 @@ import app.explorer.FileModel
 import app.explorer.Messages
 import app.explorer.UniqueFileNamer
 import e0.d1_2
-import o4.u_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** A folder's listing, as the list state holds it (null until the first one is read). */
 typealias ImagePickerResult = List<FileModel>
 
-/** A block that o4.v_2.n launches, as a function of scope and continuation; its body is [run]. */
+/** A block that launch starts, as a function of scope and continuation; its body is [run]. */
 abstract class LaunchBlock : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
@@ -29,9 +29,9 @@ class ToastCoroutine(
     private val context: Context,
     private val messages: Messages,
     private val path: d1_2<String>,
-    private val scope: u_2,
+    private val scope: CoroutineScope,
     private val items: d1_2<ImagePickerResult?>,
-    continuation: w3.d_2?,
+    continuation: Continuation<*>?,
 ) : LaunchBlock() {
     override suspend fun run() = toastCoroutine(isCut, namer, file, setClip, context, messages, path, scope, items)
 }

@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.content.Context;
 
-
 import app.explorer.FileModel;
 import app.explorer.UniqueFileNamer;
 import app.filebrowser.FileBrowserKt;
@@ -10,7 +9,11 @@ import app.filebrowser.FileBrowserKt;
 import e0.d1_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 launches a NewFolderCoroutine on the scope held in target. Any other kind opens the file in
@@ -35,10 +38,9 @@ public final class LaunchEffectAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                o4.u_2 scope = (o4.u_2) target;
-                o4.v_2.n(
-                        scope,
-                        null, new NewFolderCoroutine((UniqueFileNamer) source, stateA, scope, stateB, null, 5), 3);
+                CoroutineScope scope = (CoroutineScope) target;
+                BuildersKt.launch(
+                        scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewFolderCoroutine((UniqueFileNamer) source, stateA, scope, stateB, null, 5));
                 break;
             default:
                 FileModel settings = (FileModel) target;

@@ -6,8 +6,8 @@ import e0.d1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for a name field. It ends editing and reports a real change of name.

@@ -7,15 +7,15 @@ import filebrowser.launchInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o4.u_2
+import kotlin.coroutines.Continuation
 
 /** New Folder (kind 5, the only one called): makes "New Folder" in the open folder off the main thread, then lists it again. */
 class NewFolderCoroutine(
     private val namer: UniqueFileNamer,
     private val path: d1_2<String>,
-    private val scope: u_2,
+    private val scope: CoroutineScope,
     private val items: d1_2<ImagePickerResult?>,
-    continuation: w3.d_2?,
+    continuation: Continuation<*>?,
     kind: Int,
 ) : LaunchBlock() {
     override suspend fun run() {

@@ -11,9 +11,13 @@ import e0.d1_2;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action for the parent of the settings' path. It either reports no result at once or launches a
@@ -23,14 +27,14 @@ public final class ParentDirectoryLoader implements Function0 {
     public final FileModel settings;
     public final boolean checkParent;
     public final Function2 onResult;
-    public final o4.u_2 scope;
+    public final CoroutineScope scope;
     public final d1_2 currentPath;
     public final UniqueFileNamer repository;
     public final Context context;
     public final Messages preferences;
     public final d1_2 loadingState;
     
-    public ParentDirectoryLoader(FileModel settings, boolean checkParent, Function2 onResult, o4.u_2 scope, d1_2 currentPath, UniqueFileNamer repository, Context context, Messages preferences, d1_2 loadingState) {
+    public ParentDirectoryLoader(FileModel settings, boolean checkParent, Function2 onResult, CoroutineScope scope, d1_2 currentPath, UniqueFileNamer repository, Context context, Messages preferences, d1_2 loadingState) {
         this.settings = settings;
         this.checkParent = checkParent;
         this.onResult = onResult;
@@ -57,7 +61,7 @@ public final class ParentDirectoryLoader implements Function0 {
             onResult.invoke(null, Boolean.FALSE);
         } else {
             // The coroutine is only launched. invoke returns before it runs.
-            o4.v_2.n(this.scope, null, new ToastCoroutine(checkParent, this.repository, settings, onResult, this.context, this.preferences, currentPath, this.scope, this.loadingState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastCoroutine(checkParent, this.repository, settings, onResult, this.context, this.preferences, currentPath, this.scope, this.loadingState, null));
         }
         return Unit.INSTANCE;
     }

@@ -6,14 +6,18 @@ import app.explorer.UniqueFileNamer;
 import e0.d1_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a DeleteCoroutine and returns at once. The captured settings are fixed, so a new
  * instance is needed when they change.
  */
 public final class ReloadSettingsAction implements Function0 {
-    public final o4.u_2 scope;
+    public final CoroutineScope scope;
     public final UniqueFileNamer repository;
     public final FileModel settings;
     public final d1_2 stateA;
@@ -21,7 +25,7 @@ public final class ReloadSettingsAction implements Function0 {
     public final d1_2 stateC;
     public final d1_2 stateD;
     
-    public ReloadSettingsAction(o4.u_2 scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+    public ReloadSettingsAction(CoroutineScope scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
         this.scope = scope;
         this.repository = repository;
         this.settings = settings;
@@ -37,9 +41,9 @@ public final class ReloadSettingsAction implements Function0 {
         FileModel settings = this.settings;
         d1_2 stateA = this.stateA;
         d1_2 stateB = this.stateB;
-        o4.u_2 scope = this.scope;
-        o4.v_2.n(
-                scope, null, new DeleteCoroutine(repository, settings, stateA, stateB, scope, stateC, stateD, null), 3);
+        CoroutineScope scope = this.scope;
+        BuildersKt.launch(
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCoroutine(repository, settings, stateA, stateB, scope, stateC, stateD, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import filebrowser.launchInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o4.u_2
+import kotlin.coroutines.Continuation
 
 /** Rename: gives the file the new name in its folder off the main thread; then closes its details and lists the folder again. */
 class RenameCoroutine(
@@ -17,10 +17,10 @@ class RenameCoroutine(
     private val newName: String,
     private val selected: d1_2<FileModel?>,
     private val focused: d1_2<FileModel?>,
-    private val scope: u_2,
+    private val scope: CoroutineScope,
     private val path: d1_2<String>,
     private val items: d1_2<ImagePickerResult?>,
-    continuation: w3.d_2?,
+    continuation: Continuation<*>?,
 ) : LaunchBlock() {
     override suspend fun run() {
         withContext(Dispatchers.IO, FileListJob(file.path, newName, null, 1) as suspend CoroutineScope.() -> Boolean)

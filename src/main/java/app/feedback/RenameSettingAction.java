@@ -6,14 +6,18 @@ import app.explorer.UniqueFileNamer;
 import e0.d1_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a RenameCoroutine with the new name and returns at once without waiting for it.
  */
 public final class RenameSettingAction implements Function1 {
-    public final o4.u_2 scope;
+    public final CoroutineScope scope;
     public final UniqueFileNamer repository;
     public final FileModel settings;
     public final d1_2 stateA;
@@ -21,7 +25,7 @@ public final class RenameSettingAction implements Function1 {
     public final d1_2 stateC;
     public final d1_2 stateD;
     
-    public RenameSettingAction(o4.u_2 scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+    public RenameSettingAction(CoroutineScope scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
         this.scope = scope;
         this.repository = repository;
         this.settings = settings;
@@ -40,9 +44,9 @@ public final class RenameSettingAction implements Function1 {
         FileModel settings = this.settings;
         d1_2 stateA = this.stateA;
         d1_2 stateB = this.stateB;
-        o4.u_2 scope = this.scope;
-        o4.v_2.n(
-                scope, null, new RenameCoroutine(repository, settings, newName, stateA, stateB, scope, stateC, stateD, null), 3);
+        CoroutineScope scope = this.scope;
+        BuildersKt.launch(
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameCoroutine(repository, settings, newName, stateA, stateB, scope, stateC, stateD, null));
         return Unit.INSTANCE;
     }
 }

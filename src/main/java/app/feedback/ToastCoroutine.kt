@@ -11,7 +11,6 @@ import filebrowser.launchInScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o4.u_2
 
 // Runs the file operation off the main thread and reports the outcome in a toast.
 suspend fun toastCoroutine(
@@ -22,7 +21,7 @@ suspend fun toastCoroutine(
     context: Context,
     messages: Messages,
     textState: d1_2<String>,
-    scope: u_2,
+    scope: CoroutineScope,
     results: d1_2<ImagePickerResult?>
 ) {
     val result = when {

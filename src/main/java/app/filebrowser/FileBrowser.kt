@@ -116,7 +116,7 @@ fun fileBrowserScreen(root: String, clip: FileModel?, cut: Boolean, setClip: (An
     val context = LocalContext.current
     val messages = messages()
     val palette = palette()
-    val scope = o4.u_2(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val namer = remember { UniqueFileNamer() }
     val path = remember(root) { state(root) }
     val items = remember { state<ImagePickerResult?>(null) }

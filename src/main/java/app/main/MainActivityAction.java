@@ -8,9 +8,8 @@ import app.explorer.AppPreferences;
 
 import com.filetransfer.tv.MainActivity;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivityAction implements Function0 {
     public final int kind;

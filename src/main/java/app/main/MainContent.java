@@ -1,7 +1,5 @@
 package app.main;
 
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
@@ -14,9 +12,9 @@ import com.filetransfer.tv.MainActivity;
 import e0.a0_2;
 import e0.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three kinds nest. Kind 2 provides AppPreferences and wraps kind 1. Kind 1 applies theme and

@@ -1,16 +1,14 @@
 package app.main;
 
-import kotlin.jvm.functions.Function1;
-
 import app.explorer.AppPreferences;
 import app.explorer.Language;
 import app.explorer.Theme;
 
 import com.filetransfer.tv.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 takes a Theme and kind 1 takes a Language. Each updates the activity, then persists the

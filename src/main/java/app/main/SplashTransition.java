@@ -1,19 +1,18 @@
 package app.main;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import app.filebrowser.SplashKt;
 
 import com.filetransfer.tv.MainActivity;
+
+import content.ContentKt;
 
 import e0.l_2;
 import e0.p_2;
 import e0.x0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import app.filebrowser.SplashKt;
-
-import content.ContentKt;
 
 /**
  * Chooses between the splash and the main screen from the Boolean that MainContent kind 0 passes

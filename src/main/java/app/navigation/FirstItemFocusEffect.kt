@@ -1,9 +1,10 @@
 package app.navigation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** The sidebar's start effect (a LaunchedEffect block): moves the focus to the sidebar's first item. */
-class FirstItemFocusEffect(private val focusRequester: v0.n_2, continuation: w3.d_2?) : (Any?, Any?) -> Any? {
+class FirstItemFocusEffect(private val focusRequester: v0.n_2, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
     private val body: suspend CoroutineScope.() -> Unit = { focusRequester.requester.requestFocus() }
 
     @Suppress("UNCHECKED_CAST")

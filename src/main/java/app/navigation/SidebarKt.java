@@ -7,6 +7,7 @@ import app.explorer.Messages;
 import app.explorer.Strings;
 import app.support.Palette;
 import app.support.PaletteKt;
+import app.support.k1_2;
 
 import e0.d1_2;
 import e0.o1_2;
@@ -21,9 +22,9 @@ import j3.q;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import l.g0_2;
 
 import m1.e0_2;
-
-import app.support.k1_2;
 
 import q0.o_2;
 

@@ -1,12 +1,12 @@
 package app.overlay;
 
-import kotlin.jvm.functions.Function0;
-
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import b.x_2;
+
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackCallbackKt {
     /**

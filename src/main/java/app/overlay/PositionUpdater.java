@@ -1,8 +1,8 @@
 package app.overlay;
 
-import kotlin.jvm.functions.Function0;
-
 import j2.i_2;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomputes the popup position and writes it into state.element.

@@ -1,9 +1,5 @@
 package app.overlay;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -20,6 +16,10 @@ import e0.t1_2;
 import e0.x0_2;
 
 import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import m1.e0_2;

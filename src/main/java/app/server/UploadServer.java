@@ -23,11 +23,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import matching.RegexMatch;
 
-import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
 import text.GroupValues;
 
 public final class UploadServer extends NanoHTTPD {
