@@ -2,6 +2,7 @@ package app.explorer;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,12 +39,12 @@ public final class FileCreateDeleteJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 // mkdir returns false when "New Folder" already exists or the parent is missing,
                 // and nothing is renamed.
                 return new File(this.path, "New Folder").mkdir();
             default: {
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 File file = new File(this.path);
                 // Folders and plain files go through different delete calls; either way the result
                 // is returned.

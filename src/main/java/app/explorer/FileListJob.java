@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,7 +60,7 @@ public final class FileListJob extends SuspendLambda implements Function2<Object
         Object argument = this.argument;
         switch (this.kind) {
             case 0: {
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 File dir = new File((String) this.input);
                 boolean exists = dir.exists();
                 // Used when the path is missing or is not a folder.
@@ -100,7 +101,7 @@ public final class FileListJob extends SuspendLambda implements Function2<Object
                 return entries;
             }
             case 1: {
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 File file = new File((String) this.input);
                 // The new name is kept in the same parent folder, so this renames and never moves.
                 String parent = file.getParent();
@@ -108,7 +109,7 @@ public final class FileListJob extends SuspendLambda implements Function2<Object
                 return file.renameTo(new File(parent, newName));
             }
             default: {
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.input;
                 z.i_2 holder = (z.i_2) argument;
                 // The stored job is taken out and handed to the new job, leaving the slot empty

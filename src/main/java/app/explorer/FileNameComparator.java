@@ -3,6 +3,8 @@ package app.explorer;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Case is ignored: "b.txt" and "B.TXT" compare on the same lowercased key, using Locale.ROOT.
  */
@@ -13,6 +15,6 @@ public final class FileNameComparator implements Comparator {
         Locale locale = Locale.ROOT;
         String lowerCase = name.toLowerCase(locale);
         String lowerCase2 = ((FileModel) second).name.toLowerCase(locale);
-        return n.m_2.o(lowerCase, lowerCase2);
+        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

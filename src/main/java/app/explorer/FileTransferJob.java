@@ -4,6 +4,7 @@ import i1.d0;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -64,7 +65,7 @@ public final class FileTransferJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 boolean done = false;
                 try {
                     File source = new File((String) this.input);
@@ -90,7 +91,7 @@ public final class FileTransferJob extends SuspendLambda implements Function2<Ob
             // A move is a copy followed by removing the source; if the copy throws, the source is
             // left in place.
             case 1: {
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 boolean done = false;
                 try {
                     File source = new File((String) this.input);
@@ -114,7 +115,7 @@ public final class FileTransferJob extends SuspendLambda implements Function2<Ob
                 return done;
             }
             default: {
-                n.m_2.S(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.input;
                 d0 model = (d0) this.target;
                 e1_2 state = (e1_2) this.owner;

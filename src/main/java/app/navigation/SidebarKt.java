@@ -2,12 +2,13 @@ package app.navigation;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import app.explorer.Messages;
 import app.explorer.Strings;
 import app.support.Palette;
 import app.support.PaletteKt;
-import app.support.k1_2;
 
 import e0.d1_2;
 import e0.o1_2;
@@ -70,7 +71,7 @@ public abstract class SidebarKt {
             composer.K();
         } else {
             Palette palette = (Palette) composer.j(PaletteKt.LocalPalette);
-            k1_2 scrollState = n.m_2.J(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             composer.P(-2026163799);
             Object rememberedValue = composer.F();
             x0_2 empty = e0.l_2.a;
