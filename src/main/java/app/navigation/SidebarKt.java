@@ -4,6 +4,10 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.explorer.Messages;
 import app.explorer.Strings;
@@ -94,8 +98,7 @@ public abstract class SidebarKt {
             e0.d_2.e(composer, focusEffect, kotlin.Unit.INSTANCE);
             o_2 scrollModifier = n.m_2.V(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.c, 0.0F,
                     24, 1), scrollState);
-            s.a_2 arrangement = s.h_2.a;
-            r_2 columnPolicy = s.p_2.a(q0.b_2.o, composer, 0);
+            r_2 columnPolicy = s.p_2.a(Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.P;
             o1_2 localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, scrollModifier);
@@ -142,7 +145,7 @@ public abstract class SidebarKt {
             }
             x1.f_2 title = titleBuilder.e();
             r2_2 typographyLocal = j3.r_2.a;
-            i0_2 titleStyle = i0_2.a(((q) composer.j(typographyLocal)).f, g1.c_2.v(44), c2.k_2.j, null, 0L, 0L, null, 16777209);
+            i0_2 titleStyle = i0_2.a(((q) composer.j(typographyLocal)).f, g1.c_2.v(44), FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777209);
             float horizontalPadding = 20;
             float verticalPadding = 12;
             q0.l_2 modifier = q0.l_2.a;
@@ -252,8 +255,7 @@ public abstract class SidebarKt {
             composer.o(false);
             q0.l_2 modifier = q0.l_2.a;
             o_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a(modifier, 1.0F);
-            s.a_2 arrangement = s.h_2.a;
-            r_2 columnPolicy = s.p_2.a(q0.b_2.o, composer, 0);
+            r_2 columnPolicy = s.p_2.a(Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.P;
             o1_2 localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, fillMaxWidth);
@@ -311,9 +313,9 @@ public abstract class SidebarKt {
                 headerBackground = w_2.f;
             }
             q2 headerFocusState = isFocused;
-            o_2 headerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(keyModifier, headerBackground, x0.r_2.a), 20,
+            o_2 headerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(keyModifier, headerBackground, RectangleShapeKt.getRectangleShape()), 20,
                     10);
-            e0_2 boxPolicy = s.l_2.e(q0.b_2.d, false);
+            e0_2 boxPolicy = s.l_2.e(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash2 = composer.P;
             o1_2 localMap2 = composer.l();
             o_2 materialized2 = q0.a_2.c(composer, headerModifier);
@@ -476,7 +478,7 @@ public abstract class SidebarKt {
             o_2 keyModifier = androidx.compose.ui.input.key.a_2.a(focusable, onKeyEvent);
             float contentPadding = 12;
             o_2 contentModifier = androidx.compose.foundation.layout.b_2.f(keyModifier, contentPadding, contentPadding);
-            e0_2 boxPolicy = s.l_2.e(q0.b_2.d, false);
+            e0_2 boxPolicy = s.l_2.e(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
             o1_2 localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, contentModifier);
@@ -498,8 +500,8 @@ public abstract class SidebarKt {
             }
             o1.e_2 setModifier = o1.f_2.c;
             e0.d_2.M(composer, setModifier, materialized);
-            q0.f_2 verticalAlignment = q0.b_2.n;
-            c0 rowPolicy = b0_2.a(s.h_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            c0 rowPolicy = b0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash2 = composer.P;
             o1_2 localMap2 = composer.l();
             o_2 materialized2 = q0.a_2.c(composer, modifier);

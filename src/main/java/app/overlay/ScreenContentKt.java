@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.d0;
 
 import b0.o0_2;
@@ -24,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m1.e0_2;
 
-import p1.m1_2;
-import p1.v0_2;
 
 /**
  * Default tag for popups that have no tag of their own; renderScreen reads it and hands the value
@@ -76,10 +76,10 @@ public abstract class ScreenContentKt {
                 dismissCallback = null;
             }
             ownerCallback = dismissCallback;
-            View ownerView = (View) composer.j(v0_2.f);
-            j2.b_2 density = (j2.b_2) composer.j(m1_2.f);
+            View ownerView = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
+            j2.b_2 density = (j2.b_2) composer.j(CompositionLocalsKt.getLocalDensity());
             String popupMarker = (String) composer.j(LocalTag);
-            j2.k_2 layoutDirection = (j2.k_2) composer.j(m1_2.l);
+            j2.k_2 layoutDirection = (j2.k_2) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
             e0.n_2 parentComposition = e0.d_2.H(composer);
             d1_2 currentContent = e0.d_2.I(content, composer);
             // The id reaches PopupLayout only when the layout is first built. Later values do not
