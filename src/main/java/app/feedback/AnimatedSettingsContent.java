@@ -30,19 +30,19 @@ public final class AnimatedSettingsContent implements Function3 {
     public final Context context;
     public final CoroutineScope scope;
     public final Function2 onResult;
-    public final Messages preferences;
-    public final UniqueFileNamer repository;
+    public final Messages messages;
+    public final UniqueFileNamer namer;
     public final d1_2 dialogState;
     public final d1_2 pendingState;
     
-    public AnimatedSettingsContent(d1_2 settingsState, d1_2 editingState, Context context, CoroutineScope scope, Function2 onResult, Messages preferences, UniqueFileNamer repository, d1_2 dialogState, d1_2 pendingState) {
+    public AnimatedSettingsContent(d1_2 settingsState, d1_2 editingState, Context context, CoroutineScope scope, Function2 onResult, Messages messages, UniqueFileNamer namer, d1_2 dialogState, d1_2 pendingState) {
         this.settingsState = settingsState;
         this.editingState = editingState;
         this.context = context;
         this.scope = scope;
         this.onResult = onResult;
-        this.preferences = preferences;
-        this.repository = repository;
+        this.messages = messages;
+        this.namer = namer;
         this.dialogState = dialogState;
         this.pendingState = pendingState;
     }
@@ -77,7 +77,7 @@ public final class AnimatedSettingsContent implements Function3 {
                 composer.g(scope) | composer.e(settings) | composer.e(editingState) | composer.e(null);
         Object obj5 = composer.F();
         if (changed2 || obj5 == e0.l_2.a) {
-            obj5 = new ReloadSettingsAction(scope, repository, settings, settingsState, dialogState, editingState, pendingState);
+            obj5 = new ReloadSettingsAction(scope, namer, settings, settingsState, dialogState, editingState, pendingState);
             composer.Z(obj5);
         }
         Function0 callback2 = (Function0) obj5;
@@ -87,14 +87,14 @@ public final class AnimatedSettingsContent implements Function3 {
         changed3 = composer.e(null) | changed3;
         Object obj6 = composer.F();
         if (changed3 || obj6 == e0.l_2.a) {
-            obj6 = new RenameSettingAction(scope, repository, settings, settingsState, dialogState, editingState, pendingState);
+            obj6 = new RenameSettingAction(scope, namer, settings, settingsState, dialogState, editingState, pendingState);
             composer.Z(obj6);
         }
         Function1 unaryCallback = (Function1) obj6;
         composer.o(false);
         composer.P(-1301303454);
         boolean changed4 = composer.e(onResult) | composer.e(settings) | composer.g(context);
-        Messages messages = this.preferences;
+        Messages messages = this.messages;
         boolean changed5 = changed4 | composer.e(messages);
         Object obj7 = composer.F();
         if (changed5 || obj7 == e0.l_2.a) {

@@ -29,20 +29,20 @@ public final class ParentDirectoryLoader implements Function0 {
     public final Function2 onResult;
     public final CoroutineScope scope;
     public final d1_2 currentPath;
-    public final UniqueFileNamer repository;
+    public final UniqueFileNamer namer;
     public final Context context;
-    public final Messages preferences;
+    public final Messages messages;
     public final d1_2 loadingState;
     
-    public ParentDirectoryLoader(FileModel settings, boolean checkParent, Function2 onResult, CoroutineScope scope, d1_2 currentPath, UniqueFileNamer repository, Context context, Messages preferences, d1_2 loadingState) {
+    public ParentDirectoryLoader(FileModel settings, boolean checkParent, Function2 onResult, CoroutineScope scope, d1_2 currentPath, UniqueFileNamer namer, Context context, Messages messages, d1_2 loadingState) {
         this.settings = settings;
         this.checkParent = checkParent;
         this.onResult = onResult;
         this.scope = scope;
         this.currentPath = currentPath;
-        this.repository = repository;
+        this.namer = namer;
         this.context = context;
-        this.preferences = preferences;
+        this.messages = messages;
         this.loadingState = loadingState;
     }
     
@@ -61,7 +61,7 @@ public final class ParentDirectoryLoader implements Function0 {
             onResult.invoke(null, Boolean.FALSE);
         } else {
             // The coroutine is only launched. invoke returns before it runs.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastCoroutine(checkParent, this.repository, settings, onResult, this.context, this.preferences, currentPath, this.scope, this.loadingState, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastCoroutine(checkParent, this.namer, settings, onResult, this.context, this.messages, currentPath, this.scope, this.loadingState, null));
         }
         return Unit.INSTANCE;
     }

@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ReloadSettingsAction implements Function0 {
     public final CoroutineScope scope;
-    public final UniqueFileNamer repository;
+    public final UniqueFileNamer namer;
     public final FileModel settings;
     public final d1_2 stateA;
     public final d1_2 stateB;
     public final d1_2 stateC;
     public final d1_2 stateD;
     
-    public ReloadSettingsAction(CoroutineScope scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+    public ReloadSettingsAction(CoroutineScope scope, UniqueFileNamer namer, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
         this.scope = scope;
-        this.repository = repository;
+        this.namer = namer;
         this.settings = settings;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -37,13 +37,13 @@ public final class ReloadSettingsAction implements Function0 {
     
     @Override
     public final Object invoke() {
-        UniqueFileNamer repository = this.repository;
+        UniqueFileNamer namer = this.namer;
         FileModel settings = this.settings;
         d1_2 stateA = this.stateA;
         d1_2 stateB = this.stateB;
         CoroutineScope scope = this.scope;
         BuildersKt.launch(
-                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCoroutine(repository, settings, stateA, stateB, scope, stateC, stateD, null));
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCoroutine(namer, settings, stateA, stateB, scope, stateC, stateD, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class RenameSettingAction implements Function1 {
     public final CoroutineScope scope;
-    public final UniqueFileNamer repository;
+    public final UniqueFileNamer namer;
     public final FileModel settings;
     public final d1_2 stateA;
     public final d1_2 stateB;
     public final d1_2 stateC;
     public final d1_2 stateD;
     
-    public RenameSettingAction(CoroutineScope scope, UniqueFileNamer repository, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+    public RenameSettingAction(CoroutineScope scope, UniqueFileNamer namer, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
         this.scope = scope;
-        this.repository = repository;
+        this.namer = namer;
         this.settings = settings;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -40,13 +40,13 @@ public final class RenameSettingAction implements Function1 {
         String newName = (String) obj;
         // Only null is rejected here. Blank or unchanged names still launch the coroutine.
         Intrinsics.checkNotNullParameter(newName, "newName");
-        UniqueFileNamer repository = this.repository;
+        UniqueFileNamer namer = this.namer;
         FileModel settings = this.settings;
         d1_2 stateA = this.stateA;
         d1_2 stateB = this.stateB;
         CoroutineScope scope = this.scope;
         BuildersKt.launch(
-                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameCoroutine(repository, settings, newName, stateA, stateB, scope, stateC, stateD, null));
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameCoroutine(namer, settings, newName, stateA, stateB, scope, stateC, stateD, null));
         return Unit.INSTANCE;
     }
 }

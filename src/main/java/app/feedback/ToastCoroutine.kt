@@ -14,28 +14,28 @@ import kotlinx.coroutines.withContext
 
 // Runs the file operation off the main thread and reports the outcome in a toast.
 suspend fun toastCoroutine(
-    purge: Boolean,
-    service: UniqueFileNamer,
-    binding: FileModel,
-    lambda: kotlin.Function2<kotlin.Any?, kotlin.Any?, kotlin.Unit>,
+    isCut: Boolean,
+    namer: UniqueFileNamer,
+    file: FileModel,
+    setClip: kotlin.Function2<kotlin.Any?, kotlin.Any?, kotlin.Unit>,
     context: Context,
     messages: Messages,
-    textState: d1_2<String>,
+    path: d1_2<String>,
     scope: CoroutineScope,
-    results: d1_2<ImagePickerResult?>
+    items: d1_2<ImagePickerResult?>
 ) {
     val result = when {
-        // Purge changes only the job's last argument, 1 instead of 0; the text is read once, here.
-        purge -> withContext(Dispatchers.IO, FileTransferJob(binding.path, service, textState.value, null, 1) as suspend CoroutineScope.() -> Boolean)
-        else -> withContext(Dispatchers.IO, FileTransferJob(binding.path, service, textState.value, null, 0) as suspend CoroutineScope.() -> Boolean)
+        // Cut changes only the job's last argument, 1 instead of 0; the text is read once, here.
+        isCut -> withContext(Dispatchers.IO, FileTransferJob(file.path, namer, path.value, null, 1) as suspend CoroutineScope.() -> Boolean)
+        else -> withContext(Dispatchers.IO, FileTransferJob(file.path, namer, path.value, null, 0) as suspend CoroutineScope.() -> Boolean)
     }
     // The callback receives null and false before the outcome is shown.
-    lambda.invoke(null, false)
+    setClip.invoke(null, false)
     val message = when {
         result -> messages.successText
         else -> messages.failureText
     }
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     // This runs on both success and failure, after the toast.
-    launchInScope(scope, service, textState, results)
+    launchInScope(scope, namer, path, items)
 }
