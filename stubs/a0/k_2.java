@@ -7,7 +7,7 @@ public final class k_2 {
         return (a + text.hashCode()) * b;
     }
 
-    public static void z(int value, e0.p_2 composer, int applied, o1.e_2 setter) {
+    public static void z(int value, e0.p_2 composer, int applied, kotlin.jvm.functions.Function2 setter) {
         composer.Z(value);
         composer.composer.apply(applied, setter);
     }

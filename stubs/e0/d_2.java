@@ -32,7 +32,7 @@ public final class d_2 {
     }
 
     /** Updater.set: stores value and applies setter to the node when inserting or when value changed. */
-    public static void M(p_2 composer, o1.e_2 setter, Object value) {
+    public static void M(p_2 composer, Function2 setter, Object value) {
         Object real = value instanceof q0.o_2 ? ((q0.o_2) value).modifier
                 : value instanceof o1_2 ? ((o1_2) value).map
                 : value instanceof m1.PolicyAdapter ? ((m1.PolicyAdapter) value).policy : value;

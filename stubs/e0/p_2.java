@@ -134,7 +134,7 @@ public final class p_2 implements Composer {
         sync();
     }
 
-    public void k(o1.k_2 factory) {
+    public void k(Function0 factory) {
         composer.createNode(factory);
         sync();
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.explorer.Messages;
@@ -102,21 +103,20 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.P;
             o1_2 localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, scrollModifier);
-            o1.g_2.b.getClass();
-            o1.k_2 constructor = o1.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.T();
             if (composer.O) {
                 composer.k(constructor);
             } else {
                 composer.c0();
             }
-            e0.d_2.M(composer, o1.f_2.e, columnPolicy);
-            e0.d_2.M(composer, o1.f_2.d, localMap);
-            o1.e_2 setCompoundHash = o1.f_2.f;
+            e0.d_2.M(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            e0.d_2.M(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.F(), compoundKeyHash)) {
                 a0.k_2.z(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            e0.d_2.M(composer, o1.f_2.c, materialized);
+            e0.d_2.M(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             x1.c_2 titleBuilder = new x1.c_2();
             StringBuilder titleText = titleBuilder.d;
             // Three styled runs share one StringBuilder, since append returns the same builder.
@@ -259,23 +259,22 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.P;
             o1_2 localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, fillMaxWidth);
-            o1.g_2.b.getClass();
-            o1.k_2 constructor = o1.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.T();
             if (composer.O) {
                 composer.k(constructor);
             } else {
                 composer.c0();
             }
-            o1.e_2 setMeasurePolicy = o1.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             e0.d_2.M(composer, setMeasurePolicy, columnPolicy);
-            o1.e_2 setLocalMap = o1.f_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             e0.d_2.M(composer, setLocalMap, localMap);
-            o1.e_2 setCompoundHash = o1.f_2.f;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.F(), compoundKeyHash)) {
                 a0.k_2.z(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            o1.e_2 setModifier = o1.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             e0.d_2.M(composer, setModifier, materialized);
             composer.P(466716316);
             Object rememberedValue2 = composer.F();
@@ -482,23 +481,22 @@ public abstract class SidebarKt {
             int compoundKeyHash = composer.P;
             o1_2 localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, contentModifier);
-            o1.g_2.b.getClass();
-            o1.k_2 constructor = o1.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.T();
             if (composer.O) {
                 composer.k(constructor);
             } else {
                 composer.c0();
             }
-            o1.e_2 setMeasurePolicy = o1.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             e0.d_2.M(composer, setMeasurePolicy, boxPolicy);
-            o1.e_2 setLocalMap = o1.f_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             e0.d_2.M(composer, setLocalMap, localMap);
-            o1.e_2 setCompoundHash = o1.f_2.f;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.F(), compoundKeyHash)) {
                 a0.k_2.z(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            o1.e_2 setModifier = o1.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             e0.d_2.M(composer, setModifier, materialized);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             c0 rowPolicy = b0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.d0;
@@ -152,8 +153,7 @@ public abstract class ScreenContentKt {
             int compositeKey = composer.P;
             o1_2 localMap = composer.l();
             q0.o_2 materialized = q0.a_2.c(composer, modifier);
-            o1.g_2.b.getClass();
-            o1.k_2 nodeFactory = o1.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.T();
             // When composer.O is set, a fresh node comes from nodeFactory. Otherwise the existing
             // node is reused and only its measure policy, locals and modifier are set.
@@ -162,14 +162,14 @@ public abstract class ScreenContentKt {
             } else {
                 composer.c0();
             }
-            e0.d_2.M(composer, o1.f_2.e, measurePolicy);
-            e0.d_2.M(composer, o1.f_2.d, localMap);
-            o1.e_2 setCompositeKey = o1.f_2.f;
+            e0.d_2.M(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            e0.d_2.M(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when the stored key differs.
             if (composer.O || !Intrinsics.areEqual(composer.F(), compositeKey)) {
                 a0.k_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            e0.d_2.M(composer, o1.f_2.c, materialized);
+            e0.d_2.M(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.o(true);
         }
         // Recomposition re-enters with the original changed and defaults bits, so an omitted
