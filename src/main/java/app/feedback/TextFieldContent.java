@@ -1,5 +1,7 @@
 package app.feedback;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import app.filebrowser.FileBrowserKt;
 
 import kotlin.Unit;
@@ -14,11 +16,11 @@ public final class TextFieldContent implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
-    public final v0.n_2 colors;
+    public final FocusRequester colors;
     public final int changed;
     public final int defaultFlags;
     
-    public TextFieldContent(d1.e_2 modifier, String label, Function0 onClick, boolean enabled, v0.n_2 colors, int changed, int defaultFlags) {
+    public TextFieldContent(d1.e_2 modifier, String label, Function0 onClick, boolean enabled, FocusRequester colors, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.onClick = onClick;

@@ -195,8 +195,8 @@ fun fileItemDetails(
     val palette = palette()
     val renaming = remember(file) { state(false) }
     val deleting = remember(file) { state(false) }
-    val focus = remember { v0.n_2() }
-    LaunchedEffect(file, renaming.value, deleting.value) { if (!renaming.value) focus.requester.requestFocus() }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(file, renaming.value, deleting.value) { if (!renaming.value) focus.requestFocus() }
     // The release of the key held to open the details is no click here: key ups count after a first key down only.
     val keyDown = remember(file) { booleanArrayOf(false) }
     Column(
@@ -256,11 +256,11 @@ fun actionButton(icon: d1.e_2, label: String, onClick: () -> Any?) = fileActionB
 
 /** A button that can be disabled and that focus can move the focus to. */
 @Composable
-fun fileActionButton(icon: d1.e_2, label: String, onClick: () -> Any?, enabled: Boolean = true, focus: v0.n_2 = remember { v0.n_2() }) {
+fun fileActionButton(icon: d1.e_2, label: String, onClick: () -> Any?, enabled: Boolean = true, focus: FocusRequester = remember { FocusRequester() }) {
     val palette = palette()
     val focused = remember { mutableStateOf(false) }
     Row(
-        Modifier.focusRequester(focus.requester).onFocusChanged { focused.value = it.isFocused }
+        Modifier.focusRequester(focus).onFocusChanged { focused.value = it.isFocused }
             .background(if (focused.value) palette.surfaceHighlight.color() else Color.Transparent, RoundedCornerShape(8.dp))
             .clickable(enabled) { onClick() }.padding(12.dp, 8.dp),
         verticalAlignment = Alignment.CenterVertically,

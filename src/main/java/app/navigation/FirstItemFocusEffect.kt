@@ -2,10 +2,11 @@ package app.navigation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.focus.FocusRequester
 
 /** The sidebar's start effect (a LaunchedEffect block): moves the focus to the sidebar's first item. */
-class FirstItemFocusEffect(private val focusRequester: v0.n_2, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
-    private val body: suspend CoroutineScope.() -> Unit = { focusRequester.requester.requestFocus() }
+class FirstItemFocusEffect(private val focusRequester: FocusRequester, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {
+    private val body: suspend CoroutineScope.() -> Unit = { focusRequester.requestFocus() }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(a, b)

@@ -2,12 +2,12 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.HostCallback;
 
 /**
  * Re-invokes CategorySection with the arguments captured from the first call. p2 is not
@@ -17,10 +17,10 @@ public final class ScreenContentLambda implements Function2 {
 	public final SidebarCategory column;
 	public final NavigationItem imageVector;
 	public final Function1 onClick;
-	public final HostCallback item;
+	public final FocusRequester item;
 	public final int changed;
 
-	public ScreenContentLambda(SidebarCategory column, NavigationItem imageVector, Function1 onClick, HostCallback item, int changed) {
+	public ScreenContentLambda(SidebarCategory column, NavigationItem imageVector, Function1 onClick, FocusRequester item, int changed) {
 		this.column = column;
 		this.imageVector = imageVector;
 		this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
 		// The captured changed flags are passed on with bit 0 set. Other bits keep their original
 		// values.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-		SidebarKt.CategorySection(column, imageVector, onClick, (v0.n_2) item, (e0.p_2) composer, flags);
+		SidebarKt.CategorySection(column, imageVector, onClick, item, (e0.p_2) composer, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package app.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.explorer.FileModel;
 import app.filebrowser.FileBrowserKt;
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.HostCallback;
 
 /**
  * caseIndex decides what each field holds. Case 0 is a sidebar item, and any other index is the
@@ -39,7 +39,7 @@ public final class ScreenLambda implements Function2 {
 	 * Selects the sidebar item case. selectedItem holds the click action and filePath the host
 	 * callback.
 	 */
-	public ScreenLambda(NavigationItem onOpenSidebar, boolean command, Function0 selectedItem, HostCallback filePath, int i) {
+	public ScreenLambda(NavigationItem onOpenSidebar, boolean command, Function0 selectedItem, FocusRequester filePath, int i) {
 		this.caseIndex = 0;
 		this.onOpenSidebar = onOpenSidebar;
 		this.command = command;
@@ -54,10 +54,10 @@ public final class ScreenLambda implements Function2 {
 				{
 					NavigationItem item = (NavigationItem) this.onOpenSidebar;
 					Function0 onClick = (Function0) this.selectedItem;
-					HostCallback host = (HostCallback) this.filePath;
+					FocusRequester host = (FocusRequester) this.filePath;
 					Composer composer = (Composer) p1;
 					int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-					SidebarKt.SidebarItem(item, command, onClick, (v0.n_2) host, (e0.p_2) composer, flags);
+					SidebarKt.SidebarItem(item, command, onClick, host, (e0.p_2) composer, flags);
 					break;
 				}
 			default:

@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -81,12 +82,12 @@ public abstract class SidebarKt {
             Object rememberedValue = composer.F();
             x0_2 empty = e0.l_2.a;
             if (rememberedValue == empty) {
-                rememberedValue = new v0.n_2();
+                rememberedValue = new FocusRequester();
                 composer.Z(rememberedValue);
             }
-            // The same v0.n_2 instance goes into FirstItemFocusEffect and down to the first item, so both refer to
+            // The same FocusRequester instance goes into FirstItemFocusEffect and down to the first item, so both refer to
             // one requester.
-            v0.n_2 focusRequester = (v0.n_2) rememberedValue;
+            FocusRequester focusRequester = (FocusRequester) rememberedValue;
             composer.o(false);
             composer.P(-2026161984);
             Object rememberedValue2 = composer.F();
@@ -183,7 +184,7 @@ public abstract class SidebarKt {
      * One collapsible group: a focusable header that toggles isExpanded, then the items while
      * expanded. focusRequester may be null.
      */
-    public static final void CategorySection(SidebarCategory category, NavigationItem selectedItem, Function1 onItemSelected, v0.n_2 focusRequester, p_2 composer, int changed) {
+    public static final void CategorySection(SidebarCategory category, NavigationItem selectedItem, Function1 onItemSelected, FocusRequester focusRequester, p_2 composer, int changed) {
         x0_2 mutationPolicy = x0_2.i;
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
@@ -386,7 +387,7 @@ public abstract class SidebarKt {
      * One row with an icon and a label, colored by focus and selection. Unlike CategorySection,
      * every slot is recomputed and ORed into changed regardless of what the caller passed.
      */
-    public static final void SidebarItem(NavigationItem item, boolean selected, Function0 onSelect, v0.n_2 focusRequester, p_2 composer, int changed) {
+    public static final void SidebarItem(NavigationItem item, boolean selected, Function0 onSelect, FocusRequester focusRequester, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.R(-2107051696);

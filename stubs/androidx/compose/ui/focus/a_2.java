@@ -2,12 +2,14 @@
 // focus state wrapped as v0.q.
 package androidx.compose.ui.focus;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static q0.o_2 a(q0.o_2 modifier, v0.n_2 requester) {
-        return new q0.o_2(FocusRequesterModifierKt.focusRequester(modifier.modifier, requester.requester));
+    public static q0.o_2 a(q0.o_2 modifier, FocusRequester requester) {
+        return new q0.o_2(FocusRequesterModifierKt.focusRequester(modifier.modifier, requester));
     }
 
     public static q0.o_2 b(q0.o_2 modifier, Function1 listener) {
