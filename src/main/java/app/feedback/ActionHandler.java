@@ -1,6 +1,7 @@
 package app.feedback;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusState;
 
 import e0.d1_2;
 
@@ -31,13 +32,13 @@ public final class ActionHandler implements Function1 {
         switch (kind) {
             case 0: {
                 Function0 callback = (Function0) action;
-                v0.q focusState = (v0.q) obj;
+                FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                Boolean focused = focusState.a();
+                Boolean focused = focusState.isFocused();
                 // The state tracks both gaining and losing focus, but the callback fires only on
                 // gaining it.
                 state.setValue(focused);
-                if (focusState.a()) {
+                if (focusState.isFocused()) {
                     callback.invoke();
                 }
                 return Unit.INSTANCE;

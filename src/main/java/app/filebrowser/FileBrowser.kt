@@ -167,7 +167,7 @@ fun fileListItem(file: FileModel, refocus: Boolean, onOpen: () -> Any?, onDetail
         Modifier.padding(6.dp).fillMaxWidth()
             .background((if (focused.value) palette.surfaceHighlight else palette.surface).color(), RoundedCornerShape(8.dp))
             .focusRequester(requester)
-            .onFocusChanged { ActionHandler(onFocus, focused, 0).invoke(v0.q(it)) }
+            .onFocusChanged { ActionHandler(onFocus, focused, 0).invoke(it) }
             .onKeyEvent { KeyActionHandler(if (it.nativeKeyEvent.repeatCount > 0) 1 else 3, onDetails).invoke(g1.b_2(it.nativeKeyEvent)) as Boolean }
             .combinedClickable(onLongClick = { onDetails() }) { onOpen() }
             .padding(16.dp),

@@ -1,17 +1,16 @@
 package app.navigation;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import ui.ValueEvent;
 
 import values.SavedValue;
 
 /**
  * One-argument setter writing into state. Case 3 stores a SavedValue and case 6 a NavigationItem.
- * Every other index, including any out of range, stores the Boolean inside a ValueEvent.
+ * Every other index, including any out of range, stores whether the FocusState it gets is focused.
  */
 public final class StateSetter implements Function1 {
 	public final int caseIndex;
@@ -27,24 +26,24 @@ public final class StateSetter implements Function1 {
 		switch (caseIndex) {
 			case 0:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					// A p1 that is not a ValueEvent throws ClassCastException before state
+					FocusState event = (FocusState) p1;
+					// A p1 that is not a FocusState throws ClassCastException before state
 					// changes.
-					Boolean value = event.value();
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}
 			case 1:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					Boolean value = event.value();
+					FocusState event = (FocusState) p1;
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}
 			case 2:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					Boolean value = event.value();
+					FocusState event = (FocusState) p1;
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}
@@ -56,15 +55,15 @@ public final class StateSetter implements Function1 {
 				}
 			case 4:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					Boolean value = event.value();
+					FocusState event = (FocusState) p1;
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}
 			case 5:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					Boolean value = event.value();
+					FocusState event = (FocusState) p1;
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}
@@ -77,22 +76,22 @@ public final class StateSetter implements Function1 {
 				}
 			case 7:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					Boolean value = event.value();
+					FocusState event = (FocusState) p1;
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}
 			case 8:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					Boolean value = event.value();
+					FocusState event = (FocusState) p1;
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}
 			default:
 				{
-					ValueEvent event = (ValueEvent) p1;
-					Boolean value = event.value();
+					FocusState event = (FocusState) p1;
+					Boolean value = event.isFocused();
 					state.setValue(value);
 					break;
 				}

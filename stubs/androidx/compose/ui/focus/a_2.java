@@ -1,10 +1,8 @@
-// Adapter: obfuscated names of compose-ui's focusRequester and onFocusChanged modifiers; the listener gets the
-// focus state wrapped as v0.q.
+// Adapter: obfuscated names of compose-ui's focusRequester and onFocusChanged modifiers, on wrapped modifiers.
 package androidx.compose.ui.focus;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
@@ -13,9 +11,6 @@ public final class a_2 {
     }
 
     public static q0.o_2 b(q0.o_2 modifier, Function1 listener) {
-        return new q0.o_2(FocusChangedModifierKt.onFocusChanged(modifier.modifier, state -> {
-            listener.invoke(new v0.q(state));
-            return Unit.INSTANCE;
-        }));
+        return new q0.o_2(FocusChangedModifierKt.onFocusChanged(modifier.modifier, listener));
     }
 }
