@@ -104,10 +104,10 @@ public final class p_2 implements Composer {
         return holder;
     }
 
-    /** consume(); the local may be one of the wrappers a0_2 / r2_2. A Typography comes back as a j3.q, a Density as a
+    /** consume(); the local may be the wrapper a0_2. A Typography comes back as a j3.q, a Density as a
      *  j2.b_2 and a LayoutDirection as a j2.k_2. */
     public Object j(Object local) {
-        Object real = local instanceof a0_2 ? ((a0_2) local).local : local instanceof r2_2 ? ((r2_2) local).local : local;
+        Object real = local instanceof a0_2 ? ((a0_2) local).local : local;
         Object value = composer.consume((CompositionLocal) real);
         return sync(value instanceof Typography ? new j3.q((Typography) value) : value instanceof Density ? new j2.b_2((Density) value)
                 : value instanceof LayoutDirection ? j2.k_2.values()[((LayoutDirection) value).ordinal()] : value);

@@ -5,6 +5,8 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -20,7 +22,6 @@ import e0.d1_2;
 import e0.o1_2;
 import e0.p_2;
 import e0.q2;
-import e0.r2_2;
 import e0.t1_2;
 import e0.x0_2;
 
@@ -145,7 +146,7 @@ public abstract class SidebarKt {
                 titleBuilder.c(pushStyle3);
             }
             x1.f_2 title = titleBuilder.e();
-            r2_2 typographyLocal = j3.r_2.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             i0_2 titleStyle = i0_2.a(((q) composer.j(typographyLocal)).f, g1.c_2.v(44), FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777209);
             float horizontalPadding = 20;
             float verticalPadding = 12;
@@ -335,7 +336,7 @@ public abstract class SidebarKt {
             // is shown as "LOCAL".
             String itemTitle = titleKey.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(itemTitle, "toUpperCase(...)");
-            i0_2 headerStyle = ((q) composer.j(j3.r_2.a)).o;
+            i0_2 headerStyle = ((q) composer.j(TypographyKt.getLocalTypography())).o;
             j3.p_2.b(itemTitle, null, ((Boolean) headerFocusState.getValue()).booleanValue() ? palette.textPrimary : palette.textMuted, 0L, 0L, null, 0L, 0, false, 0,
                     0, null, headerStyle, composer, 0, 0, 65530);
             composer.o(true);
@@ -520,7 +521,7 @@ public abstract class SidebarKt {
             long iconTint = ((w_2) iconColor.getValue()).a;
             j3.h_2.a(icon, label, androidx.compose.foundation.layout.b_2.j(22), iconTint, composer, 384);
             s.b_2.a(composer, androidx.compose.foundation.layout.b_2.n(contentPadding));
-            i0_2 labelStyle = ((q) composer.j(j3.r_2.a)).k;
+            i0_2 labelStyle = ((q) composer.j(TypographyKt.getLocalTypography())).k;
             j3.p_2.b(label, null, ((w_2) textColor.getValue()).a, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             composer.o(true);
             composer.o(true);
