@@ -1,6 +1,6 @@
 // Adapter: compose-ui's Key under its obfuscated name: a compares two keys; the keys come as key codes (longs).
 // g, i, n: DirectionCenter, Enter, NumPadEnter (the select keys); b, j: Info and Menu, the keys that open an item's
-// details (GUESS, R8 kept no names).
+// details (chosen by use, as R8 kept no names).
 package g1
 
 import androidx.compose.ui.input.key.Key

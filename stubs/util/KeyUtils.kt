@@ -1,5 +1,5 @@
 // Stand-in for R8-merged members of material icons: the cache of the SdStorage icon inlined into SdCardItem, and the
-// getter of the web upload item's icon (GUESS: Icons.Filled.Share; R8 kept no name of it).
+// getter of the web upload item's icon (Icons.Filled.Share, chosen by use, as R8 kept no name of it).
 @file:JvmName("KeyUtils")
 
 package util

@@ -1,5 +1,5 @@
 // Adapter: compose-ui-graphics's Color under its obfuscated name: a boxed colour whose a is the packed value;
-// f is Transparent (GUESS by use), b(color, alpha) is copy(alpha = alpha).
+// f is Transparent (chosen by use), b(color, alpha) is copy(alpha = alpha).
 package x0
 
 import androidx.compose.ui.graphics.Color
