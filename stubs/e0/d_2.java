@@ -54,7 +54,7 @@ public final class d_2 {
 
     /** DisposableEffect(key, effect) */
     public static void c(Object key, Function1 effect, p_2 composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, composer.composer, 0);
+        EffectsKt.DisposableEffect(key, effect, composer.composer, 0);
     }
 
     /** LaunchedEffect(key, block) */
@@ -64,6 +64,6 @@ public final class d_2 {
 
     /** SideEffect(effect) */
     public static void f(Function0 effect, p_2 composer) {
-        EffectsKt.SideEffect((Function0) effect, composer.composer, 0);
+        EffectsKt.SideEffect(effect, composer.composer, 0);
     }
 }

@@ -57,7 +57,7 @@ public final class FoldFunction implements Function2 {
                     return element;
                 } else {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
+                    ContinuationInterceptor interceptor = minusKey.get(key);
                     if (interceptor == null) {
                         return new CombinedContext(minusKey, element);
                     } else {

@@ -57,7 +57,7 @@ public final class LazyGridContent implements Function1 {
             // it starts at 10 and the total becomes 15.
             u.h_2 entry = new u.h_2(intervals.d, size, interval);
             intervals.d += size;
-            ((g0.d_2) intervals.e).b(entry);
+            intervals.e.b(entry);
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class UploadServer extends NanoHTTPD {
                 session.parseBody(files);
                 String tempPath = files.get("file");
                 List<String> fileNames = session.getParameters().get("filename");
-                String filename = fileNames != null ? (String) CollectionsKt.firstOrNull(fileNames) : null;
+                String filename = fileNames != null ? CollectionsKt.firstOrNull(fileNames) : null;
 
                 // If no filename parameter, check content-disposition
                 if (filename == null) {
@@ -95,7 +95,7 @@ public final class UploadServer extends NanoHTTPD {
                             }
                             GroupValues groups = (GroupValues) match.groupValues;
                             Intrinsics.checkNotNull(groups);
-                            filename = (String) groups.get(1);
+                            filename = groups.get(1);
                         }
                     }
                     if (filename == null) {
