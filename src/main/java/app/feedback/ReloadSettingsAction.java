@@ -13,37 +13,32 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Launches a DeleteCoroutine and returns at once. The captured settings are fixed, so a new
+ * Launches a DeleteCoroutine and returns at once. The captured file and states are fixed, so a new
  * instance is needed when they change.
  */
 public final class ReloadSettingsAction implements Function0 {
     public final CoroutineScope scope;
     public final UniqueFileNamer namer;
-    public final FileModel settings;
-    public final d1_2 stateA;
-    public final d1_2 stateB;
-    public final d1_2 stateC;
-    public final d1_2 stateD;
+    public final FileModel file;
+    public final d1_2 selected;
+    public final d1_2 focused;
+    public final d1_2 path;
+    public final d1_2 items;
     
-    public ReloadSettingsAction(CoroutineScope scope, UniqueFileNamer namer, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+    public ReloadSettingsAction(CoroutineScope scope, UniqueFileNamer namer, FileModel file, d1_2 selected, d1_2 focused, d1_2 path, d1_2 items) {
         this.scope = scope;
         this.namer = namer;
-        this.settings = settings;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
+        this.file = file;
+        this.selected = selected;
+        this.focused = focused;
+        this.path = path;
+        this.items = items;
     }
     
     @Override
     public final Object invoke() {
-        UniqueFileNamer namer = this.namer;
-        FileModel settings = this.settings;
-        d1_2 stateA = this.stateA;
-        d1_2 stateB = this.stateB;
-        CoroutineScope scope = this.scope;
         BuildersKt.launch(
-                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCoroutine(namer, settings, stateA, stateB, scope, stateC, stateD, null));
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCoroutine(namer, file, selected, focused, scope, path, items, null));
         return Unit.INSTANCE;
     }
 }

@@ -19,20 +19,20 @@ import kotlinx.coroutines.CoroutineStart;
 public final class RenameSettingAction implements Function1 {
     public final CoroutineScope scope;
     public final UniqueFileNamer namer;
-    public final FileModel settings;
-    public final d1_2 stateA;
-    public final d1_2 stateB;
-    public final d1_2 stateC;
-    public final d1_2 stateD;
+    public final FileModel file;
+    public final d1_2 selected;
+    public final d1_2 focused;
+    public final d1_2 path;
+    public final d1_2 items;
     
-    public RenameSettingAction(CoroutineScope scope, UniqueFileNamer namer, FileModel settings, d1_2 stateA, d1_2 stateB, d1_2 stateC, d1_2 stateD) {
+    public RenameSettingAction(CoroutineScope scope, UniqueFileNamer namer, FileModel file, d1_2 selected, d1_2 focused, d1_2 path, d1_2 items) {
         this.scope = scope;
         this.namer = namer;
-        this.settings = settings;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
+        this.file = file;
+        this.selected = selected;
+        this.focused = focused;
+        this.path = path;
+        this.items = items;
     }
     
     @Override
@@ -40,13 +40,8 @@ public final class RenameSettingAction implements Function1 {
         String newName = (String) obj;
         // Only null is rejected here. Blank or unchanged names still launch the coroutine.
         Intrinsics.checkNotNullParameter(newName, "newName");
-        UniqueFileNamer namer = this.namer;
-        FileModel settings = this.settings;
-        d1_2 stateA = this.stateA;
-        d1_2 stateB = this.stateB;
-        CoroutineScope scope = this.scope;
         BuildersKt.launch(
-                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameCoroutine(namer, settings, newName, stateA, stateB, scope, stateC, stateD, null));
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameCoroutine(namer, file, newName, selected, focused, scope, path, items, null));
         return Unit.INSTANCE;
     }
 }
