@@ -17,7 +17,7 @@ public final class AppPreferences {
         String string = this.preferences.getString("language", "en");
         // Only the exact value "es" gives SPANISH; a missing key, any other value or a different
         // case gives ENGLISH.
-        if (string != null && string.hashCode() == 3246 && string.equals("es")) {
+        if ("es".equals(string)) {
             return Language.SPANISH;
         }
         return Language.ENGLISH;
@@ -26,7 +26,7 @@ public final class AppPreferences {
     public final Theme theme() {
         String string = this.preferences.getString("theme", "dark");
         // Only the exact value "light" gives LIGHT; anything else falls back to DARK.
-        if (string != null && string.hashCode() == 102970646 && string.equals("light")) {
+        if ("light".equals(string)) {
             return Theme.LIGHT;
         }
         return Theme.DARK;

@@ -48,9 +48,9 @@ public final class UploadServer extends NanoHTTPD {
                 InputStream stream = this.context.getAssets().open("upload.html");
                 Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                 Charset charset = Charsets.UTF_8;
-                Reader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+                Reader reader = new BufferedReader(new InputStreamReader(stream, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
                 StringWriter writer = new StringWriter();
-                char[] buffer = new char[8192];
+                char[] buffer = new char[ConstantsKt.DEFAULT_BUFFER_SIZE];
                 for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
                     writer.write(buffer, 0, read);
                 }
@@ -153,7 +153,7 @@ public final class UploadServer extends NanoHTTPD {
     }
 
     public UploadServer(Context context, String uploadDir) {
-        super(8080);
+        super(PORT);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.uploadDir = uploadDir;
