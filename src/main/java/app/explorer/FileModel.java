@@ -1,6 +1,5 @@
 package app.explorer;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
@@ -40,9 +39,9 @@ public final class FileModel {
         }
         if (size < 1073741824) {
             // String.format uses the default locale, so the decimal separator can be a comma.
-            return String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(size / 1048576.0d)}, 1)) + " MB";
+            return String.format("%.1f", size / 1048576.0d) + " MB";
         }
-        return String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(size / 1.073741824E9d)}, 1)) + " GB";
+        return String.format("%.2f", size / 1.073741824E9d) + " GB";
     }
 
     public final boolean isArchive() {

@@ -51,7 +51,6 @@ public final class AnimatedSettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         e0.p_2 composer = (e0.p_2) obj2;
-        ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         d1_2 settingsState = this.settingsState;
         FileModel settings = (FileModel) settingsState.getValue();

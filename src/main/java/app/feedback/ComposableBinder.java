@@ -38,7 +38,6 @@ public final class ComposableBinder implements Function2 {
                 Function1 unaryCallback = (Function1) first;
                 Function0 callback = (Function0) action;
                 e0.p_2 composer = (e0.p_2) obj;
-                ((Number) obj2).intValue();
                 // The incoming int is ignored and a fixed value from e0.d_2.P is used.
                 app.filebrowser.FileBrowserKt.confirmDialog(s, unaryCallback, callback, composer, e0.d_2.P(385));
                 break;
@@ -47,7 +46,6 @@ public final class ComposableBinder implements Function2 {
                 String s1 = (String) second;
                 Function0 callback1 = (Function0) action;
                 e0.p_2 composer1 = (e0.p_2) obj;
-                ((Number) obj2).intValue();
                 app.filebrowser.FileBrowserKt.actionButton(modifier, s1, callback1, composer1, e0.d_2.P(1));
                 break;
             default:
@@ -55,7 +53,6 @@ public final class ComposableBinder implements Function2 {
                 app.explorer.Language language = (app.explorer.Language) first;
                 m0.a_2 composableLambda = (m0.a_2) action;
                 e0.p_2 composer2 = (e0.p_2) obj;
-                ((Number) obj2).intValue();
                 SettingsSection.show(theme, language, composableLambda, composer2, e0.d_2.P(385));
                 break;
         }

@@ -29,7 +29,6 @@ public final class DialogContentBinder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e0.p_2 composer = (e0.p_2) obj;
-        ((Number) obj2).intValue();
         // The incoming int is ignored and a fixed value from e0.d_2.P is passed instead.
         int changed = e0.d_2.P(1);
         FileBrowserKt.fileListItem(settings, enabled, onConfirm, onDismiss, onReset, composer, changed);

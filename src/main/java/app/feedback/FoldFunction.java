@@ -29,7 +29,6 @@ public final class FoldFunction implements Function2 {
         switch (kind) {
             case 0: {
                 e0.p_2 composer = (e0.p_2) obj;
-                ((Number) obj2).intValue();
                 ResultKt.content(composer, e0.d_2.P(1));
                 return Unit.INSTANCE;
             }

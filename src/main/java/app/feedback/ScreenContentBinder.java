@@ -34,7 +34,6 @@ public final class ScreenContentBinder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e0.p_2 composer = (e0.p_2) obj;
-        ((Number) obj2).intValue();
         // The incoming int is read but not used. A fixed value passed through e0.d_2.P goes to the
         // callee instead.
         int changed = e0.d_2.P(1572865);

@@ -33,7 +33,6 @@ public final class TextFieldContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         e0.p_2 composer = (e0.p_2) obj;
-        ((Number) obj2).intValue();
         // The lowest bit is forced on in the captured value, so 6 becomes 7. defaultFlags passes
         // through unchanged.
         int changedFlags = e0.d_2.P(changed | 1);
