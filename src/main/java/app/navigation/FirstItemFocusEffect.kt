@@ -1,8 +1,8 @@
 package app.navigation
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** The sidebar's start effect (a LaunchedEffect block): moves the focus to the sidebar's first item. */
 class FirstItemFocusEffect(private val focusRequester: FocusRequester, continuation: Continuation<*>?) : (Any?, Any?) -> Any? {

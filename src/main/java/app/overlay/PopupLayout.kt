@@ -32,6 +32,7 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.dispatch.TaskDispatcher
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 /** The popup: its content in a window of its own, placed where its positionProvider says next to the anchor. */
@@ -142,7 +143,7 @@ class PopupLayout(
         val bounds = parentBounds ?: return
         val size = popupContentSize ?: return
         composeView.getWindowVisibleDisplayFrame(windowFrame)
-        val position = kotlin.jvm.internal.Ref.LongRef()
+        val position = Ref.LongRef()
         PositionUpdater(position, this, bounds, pack(windowFrame.width(), windowFrame.height()), pack(size.width, size.height)).invoke()
         params.x = (position.element shr 32).toInt()
         params.y = position.element.toInt()
