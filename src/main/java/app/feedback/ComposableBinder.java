@@ -1,7 +1,8 @@
 package app.feedback;
 
-import app.explorer.Theme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.explorer.Theme;
 import app.settings.SettingsSection;
 
 import kotlin.Function;
@@ -23,7 +24,7 @@ public final class ComposableBinder implements Function2 {
     /**
      * Always kind 1. The modifier goes into first and the label into second.
      */
-    public ComposableBinder(d1.e_2 modifier, String label, Function0 onClick, int unused) {
+    public ComposableBinder(ImageVector modifier, String label, Function0 onClick, int unused) {
         this.kind = 1;
         this.first = modifier;
         this.second = label;
@@ -42,7 +43,7 @@ public final class ComposableBinder implements Function2 {
                 app.filebrowser.FileBrowserKt.confirmDialog(s, unaryCallback, callback, composer, e0.d_2.P(385));
                 break;
             case 1:
-                d1.e_2 modifier = (d1.e_2) first;
+                ImageVector modifier = (ImageVector) first;
                 String s1 = (String) second;
                 Function0 callback1 = (Function0) action;
                 e0.p_2 composer1 = (e0.p_2) obj;

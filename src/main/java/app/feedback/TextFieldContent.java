@@ -1,6 +1,7 @@
 package app.feedback;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.filebrowser.FileBrowserKt;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that calls fileActionButton again with its captured arguments.
  */
 public final class TextFieldContent implements Function2 {
-    public final d1.e_2 modifier;
+    public final ImageVector modifier;
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class TextFieldContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
     
-    public TextFieldContent(d1.e_2 modifier, String label, Function0 onClick, boolean enabled, FocusRequester colors, int changed, int defaultFlags) {
+    public TextFieldContent(ImageVector modifier, String label, Function0 onClick, boolean enabled, FocusRequester colors, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.onClick = onClick;

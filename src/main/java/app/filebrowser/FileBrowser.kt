@@ -48,6 +48,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -150,8 +151,8 @@ fun fileBrowserScreen(root: String, clip: FileModel?, cut: Boolean, setClip: (An
 @Composable
 fun fileBrowserActions(onPaste: (() -> Any?)?, onNewFolder: () -> Any?) {
     Row(Modifier.padding(top = 8.dp), Arrangement.spacedBy(8.dp)) {
-        if (onPaste != null) actionButton(d1.e_2(Icons.Default.Done), messages().paste, onPaste)
-        actionButton(d1.e_2(Icons.Default.Add), messages().newFolder, onNewFolder)
+        if (onPaste != null) actionButton(Icons.Default.Done, messages().paste, onPaste)
+        actionButton(Icons.Default.Add, messages().newFolder, onNewFolder)
     }
 }
 
@@ -214,16 +215,16 @@ fun fileItemDetails(
             confirmDialog(file.name, NameEditHandler(file, onRename, renaming), FlagSetter(renaming, 1))
         } else if (deleting.value) {
             Text(if (file.isDirectory) messages.deleteFolderQuestion else messages.deleteFileQuestion, color = palette.textPrimary.color())
-            fileActionButton(d1.e_2(Icons.Default.Delete), messages.confirm, PermissionAction(onDelete, 2, deleting), focus = focus)
-            actionButton(d1.e_2(Icons.Default.Close), messages.cancel, FlagSetter(deleting, 3))
+            fileActionButton(Icons.Default.Delete, messages.confirm, PermissionAction(onDelete, 2, deleting), focus = focus)
+            actionButton(Icons.Default.Close, messages.cancel, FlagSetter(deleting, 3))
         } else {
             val open = if (file.isDirectory) messages.openFolder else if (file.extension.equals("apk", true)) messages.installApk else messages.openFile
-            fileActionButton(d1.e_2(Icons.Default.PlayArrow), open, onOpen, focus = focus)
-            actionButton(d1.e_2(Icons.Default.Share), messages.copy, onCopy)
-            actionButton(d1.e_2(Icons.AutoMirrored.Filled.Send), messages.move, onCut)
-            actionButton(d1.e_2(Icons.Default.Edit), messages.rename, FlagSetter(renaming, 0))
-            actionButton(d1.e_2(Icons.Default.Delete), messages.delete, FlagSetter(deleting, 2))
-            actionButton(d1.e_2(Icons.Default.Close), messages.close, onClose)
+            fileActionButton(Icons.Default.PlayArrow, open, onOpen, focus = focus)
+            actionButton(Icons.Default.Share, messages.copy, onCopy)
+            actionButton(Icons.AutoMirrored.Filled.Send, messages.move, onCut)
+            actionButton(Icons.Default.Edit, messages.rename, FlagSetter(renaming, 0))
+            actionButton(Icons.Default.Delete, messages.delete, FlagSetter(deleting, 2))
+            actionButton(Icons.Default.Close, messages.close, onClose)
         }
     }
 }
@@ -246,17 +247,17 @@ fun confirmDialog(name: String, onSave: (String) -> Any?, onCancel: () -> Any?) 
         keyboardActions = KeyboardActions(onDone = { ActionHandler(onSave, text, 1).invoke(this) }),
         singleLine = true,
     )
-    actionButton(d1.e_2(Icons.Default.Check), messages.save, CycleSettingAction(onSave, text, 0))
-    actionButton(d1.e_2(Icons.Default.Close), messages.cancel, onCancel)
+    actionButton(Icons.Default.Check, messages.save, CycleSettingAction(onSave, text, 0))
+    actionButton(Icons.Default.Close, messages.cancel, onCancel)
 }
 
 /** A button: an icon and a label; Enter or a click runs onClick. */
 @Composable
-fun actionButton(icon: d1.e_2, label: String, onClick: () -> Any?) = fileActionButton(icon, label, onClick)
+fun actionButton(icon: ImageVector, label: String, onClick: () -> Any?) = fileActionButton(icon, label, onClick)
 
 /** A button that can be disabled and that focus can move the focus to. */
 @Composable
-fun fileActionButton(icon: d1.e_2, label: String, onClick: () -> Any?, enabled: Boolean = true, focus: FocusRequester = remember { FocusRequester() }) {
+fun fileActionButton(icon: ImageVector, label: String, onClick: () -> Any?, enabled: Boolean = true, focus: FocusRequester = remember { FocusRequester() }) {
     val palette = palette()
     val focused = remember { mutableStateOf(false) }
     Row(
@@ -265,7 +266,7 @@ fun fileActionButton(icon: d1.e_2, label: String, onClick: () -> Any?, enabled: 
             .clickable(enabled) { onClick() }.padding(12.dp, 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(icon.image, null, tint = palette.primary.color())
+        Icon(icon, null, tint = palette.primary.color())
         Text(label, Modifier.padding(start = 12.dp), palette.textPrimary.color())
     }
 }
