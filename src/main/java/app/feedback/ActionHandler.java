@@ -2,6 +2,7 @@ package app.feedback;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import e0.d1_2;
 
@@ -48,7 +49,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(
                     (KeyboardActionScope) obj, "$this$KeyboardActions");
                 // The callback gets the state's current text after trim, as a String.
-                callback.invoke(StringsKt.trim(((d2.x_2) state.getValue()).a.d).toString());
+                callback.invoke(StringsKt.trim(((TextFieldValue) state.getValue()).getText()).toString());
                 return Unit.INSTANCE;
             }
         }

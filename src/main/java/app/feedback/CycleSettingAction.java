@@ -1,5 +1,7 @@
 package app.feedback;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.explorer.Language;
 import app.explorer.Theme;
 
@@ -29,7 +31,7 @@ public final class CycleSettingAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                onChange.invoke(StringsKt.trim(((d2.x_2) state.getValue()).a.d).toString());
+                onChange.invoke(StringsKt.trim(((TextFieldValue) state.getValue()).getText()).toString());
                 break;
             case 1: {
                 d1_2 languageState = state;

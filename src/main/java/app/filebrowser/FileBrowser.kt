@@ -234,13 +234,13 @@ fun fileItemDetails(
 fun confirmDialog(name: String, onSave: (String) -> Any?, onCancel: () -> Any?) {
     val messages = messages()
     val palette = palette()
-    val text = remember { state(d2.x_2(TextFieldValue(name))) }
+    val text = remember { state(TextFieldValue(name)) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     Text(messages.renameTo, color = palette.textSecondary.color())
     BasicTextField(
-        text.value.value,
-        { text.value = d2.x_2(it) },
+        text.value,
+        { text.value = it },
         Modifier.fillMaxWidth().focusRequester(focus).background(palette.surfaceHighlight.color()).padding(8.dp),
         textStyle = TextStyle(palette.textPrimary.color()),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
