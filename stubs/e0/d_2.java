@@ -3,6 +3,7 @@
 package e0;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -22,8 +23,8 @@ public final class d_2 {
     }
 
     /** rememberCompositionContext() */
-    public static n_2 H(p_2 composer) {
-        return new n_2(ComposablesKt.rememberCompositionContext(composer.composer, 0));
+    public static CompositionContext H(p_2 composer) {
+        return ComposablesKt.rememberCompositionContext(composer.composer, 0);
     }
 
     /** rememberUpdatedState(value), which is a MutableState underneath */
@@ -34,7 +35,6 @@ public final class d_2 {
     /** Updater.set: stores value and applies setter to the node when inserting or when value changed. */
     public static void M(p_2 composer, Function2 setter, Object value) {
         Object real = value instanceof q0.o_2 ? ((q0.o_2) value).modifier
-                : value instanceof o1_2 ? ((o1_2) value).map
                 : value instanceof m1.PolicyAdapter ? ((m1.PolicyAdapter) value).policy : value;
         if (composer.composer.getInserting() || !Intrinsics.areEqual(composer.F(), real)) {
             composer.Z(real);

@@ -125,8 +125,8 @@ public final class p_2 implements Composer {
         return sync(composer.changedInstance(value));
     }
 
-    public o1_2 l() {
-        return sync(new o1_2(composer.getCurrentCompositionLocalMap()));
+    public CompositionLocalMap l() {
+        return sync(composer.getCurrentCompositionLocalMap());
     }
 
     public void T() {

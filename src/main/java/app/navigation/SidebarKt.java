@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
@@ -19,7 +20,6 @@ import app.support.Palette;
 import app.support.PaletteKt;
 
 import e0.d1_2;
-import e0.o1_2;
 import e0.p_2;
 import e0.q2;
 import e0.t1_2;
@@ -61,7 +61,7 @@ public abstract class SidebarKt {
      * SidebarItem, or that item throws NoWhenBranchMatchedException.
      */
     public static final List categories = CollectionsKt.listOf(new SidebarCategory[]{new SidebarCategory("local", CollectionsKt.listOf(new NavigationItem[]{InternalStorageItem.INSTANCE, SdCardItem.INSTANCE, UploadsItem.INSTANCE})),
-            new SidebarCategory("network", m4.g_2.Q(WebUploadItem.INSTANCE)), new SidebarCategory("tools", m4.g_2.Q(SettingsItem.INSTANCE))});
+            new SidebarCategory("network", CollectionsKt.listOf(WebUploadItem.INSTANCE)), new SidebarCategory("tools", CollectionsKt.listOf(SettingsItem.INSTANCE))});
 
     /**
      * Draws the title, then one CategorySection per entry of categories. Only selectedItem is
@@ -103,7 +103,7 @@ public abstract class SidebarKt {
                     24, 1), scrollState);
             r_2 columnPolicy = s.p_2.a(Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.P;
-            o1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, scrollModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.T();
@@ -259,7 +259,7 @@ public abstract class SidebarKt {
             o_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a(modifier, 1.0F);
             r_2 columnPolicy = s.p_2.a(Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.P;
-            o1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, fillMaxWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.T();
@@ -318,7 +318,7 @@ public abstract class SidebarKt {
                     10);
             e0_2 boxPolicy = s.l_2.e(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash2 = composer.P;
-            o1_2 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
             o_2 materialized2 = q0.a_2.c(composer, headerModifier);
             composer.T();
             if (composer.O) {
@@ -481,7 +481,7 @@ public abstract class SidebarKt {
             o_2 contentModifier = androidx.compose.foundation.layout.b_2.f(keyModifier, contentPadding, contentPadding);
             e0_2 boxPolicy = s.l_2.e(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.P;
-            o1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             o_2 materialized = q0.a_2.c(composer, contentModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.T();
@@ -503,7 +503,7 @@ public abstract class SidebarKt {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             c0 rowPolicy = b0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash2 = composer.P;
-            o1_2 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
             o_2 materialized2 = q0.a_2.c(composer, modifier);
             composer.T();
             if (composer.O) {

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -76,8 +77,8 @@ class PopupLayout(
 
     fun getPopupContentSize_bOM6tXw(): Any? = popupContentSize
 
-    fun setContent(parent: e0.n_2, content: m0.a_2) {
-        setParentCompositionContext(parent.context)
+    fun setContent(parent: CompositionContext, content: m0.a_2) {
+        setParentCompositionContext(parent)
         this.content = content
     }
 

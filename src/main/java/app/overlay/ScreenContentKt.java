@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -14,7 +17,6 @@ import b0.x_2;
 
 import e0.a0_2;
 import e0.d1_2;
-import e0.o1_2;
 import e0.t1_2;
 import e0.x0_2;
 
@@ -81,11 +83,11 @@ public abstract class ScreenContentKt {
             j2.b_2 density = (j2.b_2) composer.j(CompositionLocalsKt.getLocalDensity());
             String popupMarker = (String) composer.j(LocalTag);
             j2.k_2 layoutDirection = (j2.k_2) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
-            e0.n_2 parentComposition = e0.d_2.H(composer);
+            CompositionContext parentComposition = e0.d_2.H(composer);
             d1_2 currentContent = e0.d_2.I(content, composer);
             // The id reaches PopupLayout only when the layout is first built. Later values do not
             // reach an existing layout.
-            UUID id = (UUID) m4.g_2.V(new Object[0], null, TagDefaults.NewId, composer, 3072, 6);
+            UUID id = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], null, null, TagDefaults.NewId, composer, 3072, 6);
             Object remembered = composer.F();
             x0_2 empty = e0.l_2.a;
             // The layout is built once, while the slot still holds the empty marker. Changes to
@@ -151,7 +153,7 @@ public abstract class ScreenContentKt {
             }
             e0_2 measurePolicy = (e0_2) measureBlock;
             int compositeKey = composer.P;
-            o1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             q0.o_2 materialized = q0.a_2.c(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.T();
