@@ -15,8 +15,6 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
@@ -104,13 +102,11 @@ public final class p_2 implements Composer {
         return holder;
     }
 
-    /** consume(); the local may be the wrapper a0_2. A Typography comes back as a j3.q, a Density as a
-     *  j2.b_2 and a LayoutDirection as a j2.k_2. */
+    /** consume(); the local may be the wrapper a0_2. A Typography comes back as a j3.q. */
     public Object j(Object local) {
         Object real = local instanceof a0_2 ? ((a0_2) local).local : local;
         Object value = composer.consume((CompositionLocal) real);
-        return sync(value instanceof Typography ? new j3.q((Typography) value) : value instanceof Density ? new j2.b_2((Density) value)
-                : value instanceof LayoutDirection ? j2.k_2.values()[((LayoutDirection) value).ordinal()] : value);
+        return sync(value instanceof Typography ? new j3.q((Typography) value) : value);
     }
 
     public boolean e(Object value) {

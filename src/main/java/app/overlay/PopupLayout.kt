@@ -23,9 +23,11 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
@@ -42,7 +44,7 @@ class PopupLayout(
     private var properties: PopupProperties,
     var testTag: String,
     private val composeView: View,
-    density: j2.b_2,
+    density: Density,
     var positionProvider: PopupPositionProvider,
     popupId: UUID,
 ) : AbstractComposeView(composeView.context) {
@@ -57,10 +59,10 @@ class PopupLayout(
         format = PixelFormat.TRANSLUCENT
     }
     private val gestureExclusion = if (Build.VERSION.SDK_INT >= 29) FullScreenExclusion() else GestureExclusionPolicy()
-    var parentLayoutDirection = j2.k_2.Ltr
+    var parentLayoutDirection = LayoutDirection.Ltr
     var popupContentSize: IntSize? by mutableStateOf(null)
     private var parentLayoutCoordinates: LayoutCoordinates? by mutableStateOf(null)
-    private var parentBounds: j2.i_2? = null
+    private var parentBounds: IntRect? = null
     @Suppress("UNCHECKED_CAST")
     val canCalculatePosition by derivedStateOf(TaskDispatcher(13, this) as () -> Boolean)
     private val windowFrame = Rect()
@@ -104,7 +106,7 @@ class PopupLayout(
         if (Build.VERSION.SDK_INT >= 33) BackCallbackKt.unregisterBackCallback(this, backCallback)
     }
 
-    fun updateParameters(onDismiss: (() -> Any?)?, properties: PopupProperties, testTag: String, layoutDirection: j2.k_2) {
+    fun updateParameters(onDismiss: (() -> Any?)?, properties: PopupProperties, testTag: String, layoutDirection: LayoutDirection) {
         this.onDismiss = onDismiss
         this.testTag = testTag
         if (this.properties != properties) {
@@ -126,7 +128,7 @@ class PopupLayout(
     private fun updateParentBounds() {
         val coordinates = parentLayoutCoordinates?.takeIf { it.isAttached } ?: return
         val position = coordinates.positionInWindow()
-        val bounds = j2.i_2(IntRect(IntOffset(position.x.roundToInt(), position.y.roundToInt()), coordinates.size))
+        val bounds = IntRect(IntOffset(position.x.roundToInt(), position.y.roundToInt()), coordinates.size)
         if (bounds != parentBounds) {
             parentBounds = bounds
             updatePosition()
@@ -173,7 +175,7 @@ object TagDefaults {
 /** Shows the popup with its parameters; when the composition drops it, disposes its content and removes its window. */
 class PopupDisposableEffect(
     private val popup: PopupLayout, private val onDismiss: (() -> Any?)?, private val properties: PopupProperties,
-    private val testTag: String, private val layoutDirection: j2.k_2, kind: Int,
+    private val testTag: String, private val layoutDirection: LayoutDirection, kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(a: Any?): Any {
         popup.show()
@@ -188,7 +190,7 @@ class PopupDisposableEffect(
 /** Hands the current parameters to the popup after each composition. */
 class PopupUpdateEffect(
     private val popup: PopupLayout, private val onDismiss: (() -> Any?)?, private val properties: PopupProperties,
-    private val testTag: String, private val layoutDirection: j2.k_2,
+    private val testTag: String, private val layoutDirection: LayoutDirection,
 ) : () -> Any? {
     override fun invoke(): Any = popup.updateParameters(onDismiss, properties, testTag, layoutDirection)
 }
@@ -199,7 +201,7 @@ class PopupPositionCallback(private val popup: PopupLayout, kind: Int) : (Any?) 
 }
 
 /** The popup's place in its parent: it keeps the parent's direction for the popup and takes no room. */
-class PopupMeasurePolicy(private val popup: PopupLayout, kind: Int, private val direction: j2.k_2) : m1.e0_2 {
+class PopupMeasurePolicy(private val popup: PopupLayout, kind: Int, private val direction: LayoutDirection) : m1.e0_2 {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         popup.parentLayoutDirection = direction
         return layout(0, 0) {}

@@ -1,8 +1,11 @@
 package app.overlay;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Returns the popup position as a long. PositionUpdater stores it in its state unchanged.
  */
 public interface PopupPositionProvider {
-    long calculatePosition(j2.i_2 anchorBounds, long anchorSize, j2.k_2 layoutDirection, long margin);
+    long calculatePosition(IntRect anchorBounds, long anchorSize, LayoutDirection layoutDirection, long margin);
 }

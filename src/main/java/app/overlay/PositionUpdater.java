@@ -1,6 +1,6 @@
 package app.overlay;
 
-import j2.i_2;
+import androidx.compose.ui.unit.IntRect;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * Recomputes the popup position and writes it into state.element.
  */
 public final class PositionUpdater extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
-    public final i_2 anchorBounds;
+    public final IntRect anchorBounds;
     public final long anchorSize;
     public final long margin;
     public final PopupLayout popupHost;
     public final kotlin.jvm.internal.Ref.LongRef state;
 
-    public PositionUpdater(kotlin.jvm.internal.Ref.LongRef state, PopupLayout popupLayout, i_2 anchorBounds, long anchorSize, long margin) {
+    public PositionUpdater(kotlin.jvm.internal.Ref.LongRef state, PopupLayout popupLayout, IntRect anchorBounds, long anchorSize, long margin) {
         super(0);
         this.state = state;
         this.popupHost = popupLayout;

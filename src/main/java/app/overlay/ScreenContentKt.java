@@ -10,6 +10,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.d0;
 
 import b0.o0_2;
@@ -80,9 +82,9 @@ public abstract class ScreenContentKt {
             }
             ownerCallback = dismissCallback;
             View ownerView = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
-            j2.b_2 density = (j2.b_2) composer.j(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.j(CompositionLocalsKt.getLocalDensity());
             String popupMarker = (String) composer.j(LocalTag);
-            j2.k_2 layoutDirection = (j2.k_2) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext parentComposition = e0.d_2.H(composer);
             d1_2 currentContent = e0.d_2.I(content, composer);
             // The id reaches PopupLayout only when the layout is first built. Later values do not

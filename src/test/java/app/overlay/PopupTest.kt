@@ -39,7 +39,7 @@ class PopupTest {
         var contentView: View? = null
         val content: @Composable () -> Unit = { BasicText("in popup"); contentView = LocalView.current }
         // Below the anchor's right edge.
-        val provider = PopupPositionProvider { anchor, _, _, _ -> (anchor.rect.right.toLong() shl 32) or anchor.rect.bottom.toLong() }
+        val provider = PopupPositionProvider { anchor, _, _, _ -> (anchor.right.toLong() shl 32) or anchor.bottom.toLong() }
         // The popup follows its anchor every frame; here that loop waits, as under compose's test rule, so the looper can idle.
         val context = AndroidUiDispatcher.Main + object : InfiniteAnimationPolicy {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
