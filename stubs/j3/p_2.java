@@ -9,9 +9,9 @@ public final class p_2 {
         Texts.text(text, modifier, color, style, composer.composer, 0);
     }
 
-    public static void c(x1.f_2 text, q0.o_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+    public static void c(androidx.compose.ui.text.AnnotatedString text, q0.o_2 modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, x1.i0_2 style, e0.p_2 composer,
             int changed) {
-        Texts.text(text.string, modifier, color, style, composer.composer, 0);
+        Texts.text(text, modifier, color, style, composer.composer, 0);
     }
 }

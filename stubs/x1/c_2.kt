@@ -19,5 +19,5 @@ class c_2 {
         while (open.size > index) open.removeAt(open.size - 1).let { spans += AnnotatedString.Range(it.first, it.second, d.length) }
     }
 
-    fun e() = f_2(AnnotatedString(d.toString(), spans))
+    fun e() = AnnotatedString(d.toString(), spans)
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.explorer.Messages;
@@ -145,7 +146,7 @@ public abstract class SidebarKt {
             } finally {
                 titleBuilder.c(pushStyle3);
             }
-            x1.f_2 title = titleBuilder.e();
+            AnnotatedString title = titleBuilder.e();
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             i0_2 titleStyle = i0_2.a(((q) composer.j(typographyLocal)).f, g1.c_2.v(44), FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777209);
             float horizontalPadding = 20;
