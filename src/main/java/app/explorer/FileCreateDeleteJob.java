@@ -3,6 +3,7 @@ package app.explorer;
 import java.io.File;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class FileCreateDeleteJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FileCreateDeleteJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FileCreateDeleteJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

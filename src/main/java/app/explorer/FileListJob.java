@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,7 +53,7 @@ public final class FileListJob extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FileListJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FileListJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

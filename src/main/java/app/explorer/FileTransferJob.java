@@ -5,6 +5,7 @@ import i1.d0;
 import java.io.File;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +59,7 @@ public final class FileTransferJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FileTransferJob) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FileTransferJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

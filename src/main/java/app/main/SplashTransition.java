@@ -10,6 +10,7 @@ import e0.l_2;
 import e0.p_2;
 import e0.x0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -80,6 +81,6 @@ public final class SplashTransition implements Function3 {
                 composer.o(false);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public abstract class SidebarKt {
             }
             Function2 focusEffect = (Function2) rememberedValue2;
             composer.o(false);
-            e0.d_2.e(composer, focusEffect, kotlin.Unit.INSTANCE);
+            e0.d_2.e(composer, focusEffect, Unit.INSTANCE);
             o_2 scrollModifier = n.m_2.V(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.b_2.c, 0.0F,
                     24, 1), scrollState);
             r_2 columnPolicy = s.p_2.a(Alignment.Companion.getStart(), composer, 0);

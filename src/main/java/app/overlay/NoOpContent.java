@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class NoOpContent extends kotlin.jvm.internal.Lambda<Object> implem
         if ((((Number) changed).intValue() & 3) == 2 && composer.w()) {
             composer.K();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpContent(int arity) {

@@ -2,6 +2,7 @@ package app.overlay;
 
 import androidx.compose.ui.unit.IntRect;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,6 +29,6 @@ public final class PositionUpdater extends kotlin.jvm.internal.Lambda<Object> im
         // The provider and parent direction are read from popupHost on each call, not when this
         // object is built. A provider swapped on the layout is therefore picked up.
         this.state.element = this.popupHost.getPositionProvider().calculatePosition(this.anchorBounds, this.anchorSize, this.popupHost.getParentLayoutDirection(), this.margin);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
